@@ -9,7 +9,7 @@ import android.widget.CheckedTextView;
 
 import java.util.List;
 
-public class CustomAdapter extends ArrayAdapter {
+public class CustomAdapter extends ArrayAdapter<String> {
 
     private List objects;
     private int position;

@@ -1,0 +1,83 @@
+package com.solvinex.toolbox.pipe.asme.engineering.fitting.pipeline.flange.app;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The screens' queries on the prebuilt database that DatabaseOpenHelper opens. Each screen has its
+ * own table, named after it; a list method returns the distinct values of one column, a value
+ * method the column's value in the rows that match the picks.
+ */
+public class DatabaseAccess {
+
+    private static DatabaseAccess instance;
+
+    private final Context context;
+    private final SQLiteOpenHelper openHelper;
+    private SQLiteDatabase database;
+
+    private DatabaseAccess(Context context) {
+        this.context = context;
+        this.openHelper = new DatabaseOpenHelper(context);
+    }
+
+    public static DatabaseAccess getInstance(Context context) {
+        // One instance for the application; a new application (as each test run has) gets its own.
+        Context application = context.getApplicationContext();
+        if (instance == null || instance.context != application) {
+            instance = new DatabaseAccess(application);
+        }
+        return instance;
+    }
+
+    public void open() {
+        this.database = openHelper.getWritableDatabase();
+    }
+
+    public void close() {
+        if (database != null) {
+            this.database.close();
+        }
+    }
+
+    /** The first column of every row that the query returns, in order. */
+    private List<String> query(String sql, String... args) {
+        List<String> list = new ArrayList<>();
+        Cursor cursor = database.rawQuery(sql, args);
+        while (cursor.moveToNext()) {
+            list.add(cursor.getString(0));
+        }
+        cursor.close();
+        return list;
+    }
+
+    //Butt-weld fittings
+
+    //FittingsFoursBwElbow90Sr
+    public List<String> getSizesFittingsFoursBwElbow90Sr() {
+        return query("SELECT DISTINCT size FROM FittingsFoursBwElbow90Sr");
+    }
+    public List<String> getSizesFilteredFittingsFoursBwElbow90Sr(String sch) {
+        return query("SELECT DISTINCT size FROM FittingsFoursBwElbow90Sr WHERE sch = ?", sch);
+    }
+    public List<String> getSchFittingsFoursBwElbow90Sr() {
+        return query("SELECT DISTINCT sch FROM FittingsFoursBwElbow90Sr");
+    }
+    public List<String> getSchFilteredFittingsFoursBwElbow90Sr(String size) {
+        return query("SELECT DISTINCT sch FROM FittingsFoursBwElbow90Sr WHERE size = ?", size);
+    }
+    public List<String> getOutsideDiameterFittingsFoursBwElbow90Sr(String size, String sch) {
+        return query("SELECT outsideDiameter FROM FittingsFoursBwElbow90Sr WHERE size = ? AND sch = ?", size, sch);
+    }
+    public List<String> getThicknessFittingsFoursBwElbow90Sr(String size, String sch) {
+        return query("SELECT thickness FROM FittingsFoursBwElbow90Sr WHERE size = ? AND sch = ?", size, sch);
+    }
+    public List<String> getCenterToEndFittingsFoursBwElbow90Sr(String size, String sch) {
+        return query("SELECT centerToEnd FROM FittingsFoursBwElbow90Sr WHERE size = ? AND sch = ?", size, sch);
+    }
+}
