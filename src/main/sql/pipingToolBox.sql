@@ -1,6 +1,12 @@
 -- The app's database (assets/databases/pipingToolBox20220704.db), made from this script by build/android.sh.
 -- One table a screen, named after it. Values are bare: lengths in mm, weights in kg; the layouts carry the units.
 
+-- Quiz
+
+-- Pipe data and calculators
+
+-- Flanges
+
 -- Butt-weld fittings
 
 -- Elbow 90° SR, ASME B16.9 (center-to-end); wall thickness by ASME B36.10M.
@@ -24,3 +30,13 @@ INSERT INTO FittingsFoursBwElbow90Sr VALUES
 ('6"', '40', '168.3', '7.11', '152'),
 ('6"', '80', '168.3', '10.97', '152'),
 ('6"', '160', '168.3', '18.26', '152');
+
+-- Socket-weld and threaded fittings
+
+-- Olets
+
+-- Line blanks
+
+-- Flanged valves
+
+-- Butt-weld, socket-weld and threaded valves

@@ -56,6 +56,12 @@ public class DatabaseAccess {
         return list;
     }
 
+    //Quiz
+
+    //Pipe data and calculators
+
+    //Flanges
+
     //Butt-weld fittings
 
     //FittingsFoursBwElbow90Sr
@@ -80,4 +86,14 @@ public class DatabaseAccess {
     public List<String> getCenterToEndFittingsFoursBwElbow90Sr(String size, String sch) {
         return query("SELECT centerToEnd FROM FittingsFoursBwElbow90Sr WHERE size = ? AND sch = ?", size, sch);
     }
+
+    //Socket-weld and threaded fittings
+
+    //Olets
+
+    //Line blanks
+
+    //Flanged valves
+
+    //Butt-weld, socket-weld and threaded valves
 }

@@ -18,8 +18,16 @@ import java.util.List;
 public class MainActivity extends AppCompatActivity {
 
     static final Object[][] SCREENS = {
+            //Quiz
+            //Pipe data and calculators
+            //Flanges
             //Butt-weld fittings
             {"Butt-weld fittings", "Elbow 90° SR", FittingsFoursBwElbow90Sr.class},
+            //Socket-weld and threaded fittings
+            //Olets
+            //Line blanks
+            //Flanged valves
+            //Butt-weld, socket-weld and threaded valves
     };
 
     @Override
