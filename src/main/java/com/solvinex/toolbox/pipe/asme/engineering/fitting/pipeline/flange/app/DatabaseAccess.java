@@ -93,6 +93,106 @@ public class DatabaseAccess {
 
     //Line blanks
 
+    //LineBlanksFoursFigure8FlatFace
+    public List<String> getSizesLineBlanksFoursFigure8FlatFace() {
+        return query("SELECT DISTINCT size FROM LineBlanksFoursFigure8FlatFace");
+    }
+    public List<String> getSizesFilteredLineBlanksFoursFigure8FlatFace(String rating) {
+        return query("SELECT DISTINCT size FROM LineBlanksFoursFigure8FlatFace WHERE class = ?", rating);
+    }
+    public List<String> getClassLineBlanksFoursFigure8FlatFace() {
+        return query("SELECT DISTINCT class FROM LineBlanksFoursFigure8FlatFace");
+    }
+    public List<String> getClassFilteredLineBlanksFoursFigure8FlatFace(String size) {
+        return query("SELECT DISTINCT class FROM LineBlanksFoursFigure8FlatFace WHERE size = ?", size);
+    }
+    public List<String> getThicknessLineBlanksFoursFigure8FlatFace(String size, String rating) {
+        return query("SELECT thickness FROM LineBlanksFoursFigure8FlatFace WHERE size = ? AND class = ?", size, rating);
+    }
+    public List<String> getOutsideDiaLineBlanksFoursFigure8FlatFace(String size, String rating) {
+        return query("SELECT outsideDia FROM LineBlanksFoursFigure8FlatFace WHERE size = ? AND class = ?", size, rating);
+    }
+    public List<String> getWebWidthsLineBlanksFoursFigure8FlatFace(String size, String rating) {
+        return query("SELECT webWidth FROM LineBlanksFoursFigure8FlatFace WHERE size = ? AND class = ?", size, rating);
+    }
+    public List<String> getCenterLineLineBlanksFoursFigure8FlatFace(String size, String rating) {
+        return query("SELECT centerLine FROM LineBlanksFoursFigure8FlatFace WHERE size = ? AND class = ?", size, rating);
+    }
+    public List<String> getHoleDiaBlanksFoursFigure8FlatFace(String size, String rating) {
+        return query("SELECT holeDia FROM LineBlanksFoursFigure8FlatFace WHERE size = ? AND class = ?", size, rating);
+    }
+    public List<String> getInsideDiaLineBlanksFoursFigure8FlatFace(String size, String rating) {
+        return query("SELECT insideDia FROM LineBlanksFoursFigure8FlatFace WHERE size = ? AND class = ?", size, rating);
+    }
+    public List<String> getWebThicknessLineBlanksFoursFigure8FlatFace(String size, String rating) {
+        return query("SELECT webThickness FROM LineBlanksFoursFigure8FlatFace WHERE size = ? AND class = ?", size, rating);
+    }
+    //LineBlanksFoursFigure8MaleRTJ
+    public List<String> getSizesLineBlanksFoursFigure8MaleRTJ() {
+        return query("SELECT DISTINCT size FROM LineBlanksFoursFigure8MaleRTJ");
+    }
+    public List<String> getSizesFilteredLineBlanksFoursFigure8MaleRTJ(String rating) {
+        return query("SELECT DISTINCT size FROM LineBlanksFoursFigure8MaleRTJ WHERE class = ?", rating);
+    }
+    public List<String> getClassLineBlanksFoursFigure8MaleRTJ() {
+        return query("SELECT DISTINCT class FROM LineBlanksFoursFigure8MaleRTJ");
+    }
+    public List<String> getClassFilteredLineBlanksFoursFigure8MaleRTJ(String size) {
+        return query("SELECT DISTINCT class FROM LineBlanksFoursFigure8MaleRTJ WHERE size = ?", size);
+    }
+    public List<String> getThicknessLineBlanksFoursFigure8MaleRTJ(String size, String rating) {
+        return query("SELECT thickness FROM LineBlanksFoursFigure8MaleRTJ WHERE size = ? AND class = ?", size, rating);
+    }
+    public List<String> getWebWidthsLineBlanksFoursFigure8MaleRTJ(String size, String rating) {
+        return query("SELECT webWidth FROM LineBlanksFoursFigure8MaleRTJ WHERE size = ? AND class = ?", size, rating);
+    }
+    public List<String> getCenterLineLineBlanksFoursFigure8MaleRTJ(String size, String rating) {
+        return query("SELECT centerLine FROM LineBlanksFoursFigure8MaleRTJ WHERE size = ? AND class = ?", size, rating);
+    }
+    public List<String> getHoleDiaLineBlanksFoursFigure8MaleRTJ(String size, String rating) {
+        return query("SELECT holeDia FROM LineBlanksFoursFigure8MaleRTJ WHERE size = ? AND class = ?", size, rating);
+    }
+    public List<String> getInsideDiaLineBlanksFoursFigure8MaleRTJ(String size, String rating) {
+        return query("SELECT insideDia FROM LineBlanksFoursFigure8MaleRTJ WHERE size = ? AND class = ?", size, rating);
+    }
+    public List<String> getWebThicknessLineBlanksFoursFigure8MaleRTJ(String size, String rating) {
+        return query("SELECT webThickness FROM LineBlanksFoursFigure8MaleRTJ WHERE size = ? AND class = ?", size, rating);
+    }
+    //LineBlanksFoursFigure8FemaleRTJ
+    public List<String> getSizesLineBlanksFoursFigure8FemaleRTJ() {
+        return query("SELECT DISTINCT size FROM LineBlanksFoursFigure8FemaleRTJ");
+    }
+    public List<String> getSizesFilteredLineBlanksFoursFigure8FemaleRTJ(String rating) {
+        return query("SELECT DISTINCT size FROM LineBlanksFoursFigure8FemaleRTJ WHERE class = ?", rating);
+    }
+    public List<String> getClassLineBlanksFoursFigure8FemaleRTJ() {
+        return query("SELECT DISTINCT class FROM LineBlanksFoursFigure8FemaleRTJ");
+    }
+    public List<String> getClassFilteredLineBlanksFoursFigure8FemaleRTJ(String size) {
+        return query("SELECT DISTINCT class FROM LineBlanksFoursFigure8FemaleRTJ WHERE size = ?", size);
+    }
+    public List<String> getThicknessLineBlanksFoursFigure8FemaleRTJ(String size, String rating) {
+        return query("SELECT thickness FROM LineBlanksFoursFigure8FemaleRTJ WHERE size = ? AND class = ?", size, rating);
+    }
+    public List<String> getOutsideDiaLineBlanksFoursFigure8FemaleRTJ(String size, String rating) {
+        return query("SELECT outsideDia FROM LineBlanksFoursFigure8FemaleRTJ WHERE size = ? AND class = ?", size, rating);
+    }
+    public List<String> getWebWidthsLineBlanksFoursFigure8FemaleRTJ(String size, String rating) {
+        return query("SELECT webWidth FROM LineBlanksFoursFigure8FemaleRTJ WHERE size = ? AND class = ?", size, rating);
+    }
+    public List<String> getCenterLineLineBlanksFoursFigure8FemaleRTJ(String size, String rating) {
+        return query("SELECT centerLine FROM LineBlanksFoursFigure8FemaleRTJ WHERE size = ? AND class = ?", size, rating);
+    }
+    public List<String> getHoleDiaLineBlanksFoursFigure8FemaleRTJ(String size, String rating) {
+        return query("SELECT holeDia FROM LineBlanksFoursFigure8FemaleRTJ WHERE size = ? AND class = ?", size, rating);
+    }
+    public List<String> getInsideDiaLineBlanksFoursFigure8FemaleRTJ(String size, String rating) {
+        return query("SELECT insideDia FROM LineBlanksFoursFigure8FemaleRTJ WHERE size = ? AND class = ?", size, rating);
+    }
+    public List<String> getWebThicknessLineBlanksFoursFigure8FemaleRTJ(String size, String rating) {
+        return query("SELECT webThickness FROM LineBlanksFoursFigure8FemaleRTJ WHERE size = ? AND class = ?", size, rating);
+    }
+
     //Flanged valves
 
     //Butt-weld, socket-weld and threaded valves

@@ -26,6 +26,17 @@ public class MainActivity extends AppCompatActivity {
             //Socket-weld and threaded fittings
             //Olets
             //Line blanks
+            {"Line blanks", "Flat Face Figure-8", LineBlanksFoursFigure8FlatFace.class},
+            {"Line blanks", "Raised Face Figure-8", LineBlanksFoursFigure8RaisedFace.class},
+            {"Line blanks", "Male RTJ Figure-8", LineBlanksFoursFigure8MaleRTJ.class},
+            {"Line blanks", "Female RTJ Figure-8", LineBlanksFoursFigure8FemaleRTJ.class},
+            {"Line blanks", "Flat Face Paddle Blank", LineBlanksFoursBlankFlatFace.class},
+            {"Line blanks", "Raised Face Paddle Blank", LineBlanksFoursBlankRaisedFace.class},
+            {"Line blanks", "Female RTJ Paddle Blank", LineBlanksFoursBlankFemaleRTJ.class},
+            {"Line blanks", "Flat Face Paddle Spacer", LineBlanksFoursSpacerFlatFace.class},
+            {"Line blanks", "Raised Face Paddle Spacer", LineBlanksFoursSpacerRaisedFace.class},
+            {"Line blanks", "Male RTJ Paddle Spacer", LineBlanksFoursSpacerMaleRTJ.class},
+            {"Line blanks", "Female RTJ Paddle Spacer", LineBlanksFoursSpacerFemaleRTJ.class},
             //Flanged valves
             //Butt-weld, socket-weld and threaded valves
     };
