@@ -59,6 +59,139 @@ public class DatabaseAccess {
     //Quiz
 
     //Pipe data and calculators
+    //PipeThirdSch
+    public List<String> getSizes() {
+        return query("SELECT DISTINCT size FROM PipeThirdSch");
+    }
+    public List<String> getSizesFiltered(String sch) {
+        return query("SELECT DISTINCT size FROM PipeThirdSch WHERE sch = ?", sch);
+    }
+    public List<String> getSch() {
+        return query("SELECT DISTINCT sch FROM PipeThirdSch");
+    }
+    public List<String> getSchFiltered(String size) {
+        return query("SELECT DISTINCT sch FROM PipeThirdSch WHERE size = ?", size);
+    }
+    public List<String> getOs(String size) {
+        return query("SELECT outsideDiameter FROM PipeThirdSch WHERE size = ?", size);
+    }
+    public List<String> getIs(String size, String sch) {
+        return query("SELECT insideDiameter FROM PipeThirdSch WHERE size = ? AND sch = ?", size, sch);
+    }
+    public List<String> getTk(String size, String sch) {
+        return query("SELECT thickness FROM PipeThirdSch WHERE size = ? AND sch = ?", size, sch);
+    }
+    public List<String> getFw(String size, String sch) {
+        return query("SELECT fullWeight FROM PipeThirdSch WHERE size = ? AND sch = ?", size, sch);
+    }
+    public List<String> getWeight(String size, String sch) {
+        return query("SELECT weight FROM PipeThirdSch WHERE size = ? AND sch = ?", size, sch);
+    }
+
+    //PipeThirdTk
+    public List<String> getSizesPipeThirdTk() {
+        return query("SELECT DISTINCT size FROM PipeThirdSch");
+    }
+    public List<String> getSizesFilteredPipeThirdTk(String thickness) {
+        return query("SELECT DISTINCT size FROM PipeThirdSch WHERE thickness = ?", thickness);
+    }
+    public List<String> getThicknessPipeThirdTk() {
+        return query("SELECT DISTINCT thickness FROM PipeThirdSch ORDER BY CAST(thickness AS REAL)");
+    }
+    public List<String> getThicknessFilteredPipeThirdTk(String size) {
+        return query("SELECT DISTINCT thickness FROM PipeThirdSch WHERE size = ? ORDER BY CAST(thickness AS REAL)", size);
+    }
+    public List<String> getOsPipeThirdTk(String size) {
+        return query("SELECT outsideDiameter FROM PipeThirdSch WHERE size = ?", size);
+    }
+    public List<String> getTkPipeThirdTk(String size, String thickness) {
+        return query("SELECT thickness FROM PipeThirdSch WHERE size = ? AND thickness = ?", size, thickness);
+    }
+    public List<String> getIsPipeThirdTk(String size, String thickness) {
+        return query("SELECT insideDiameter FROM PipeThirdSch WHERE size = ? AND thickness = ?", size, thickness);
+    }
+    public List<String> getFwPipeThirdTk(String size, String thickness) {
+        return query("SELECT fullWeight FROM PipeThirdSch WHERE size = ? AND thickness = ?", size, thickness);
+    }
+    public List<String> getWeightPipeThirdTk(String size, String thickness) {
+        return query("SELECT weight FROM PipeThirdSch WHERE size = ? AND thickness = ?", size, thickness);
+    }
+    public List<String> getMatchingSchPipeThirdTk(String size, String thickness) {
+        return query("SELECT sch FROM PipeThirdSch WHERE size = ? AND thickness = ?", size, thickness);
+    }
+
+    //SpanThirdRackSpan
+    public List<String> getSizesSpanThirdRackSpan() {
+        return query("SELECT DISTINCT size FROM PipeThirdSch");
+    }
+    public List<String> getSizesFilteredSpanThirdRackSpan(String sch) {
+        return query("SELECT DISTINCT size FROM PipeThirdSch WHERE sch = ?", sch);
+    }
+    public List<String> getSchSpanThirdRackSpan() {
+        return query("SELECT DISTINCT sch FROM PipeThirdSch");
+    }
+    public List<String> getSchFilteredSpanThirdRackSpan(String size) {
+        return query("SELECT DISTINCT sch FROM PipeThirdSch WHERE size = ?", size);
+    }
+    public List<String> getOsSpanThirdRackSpan(String size) {
+        return query("SELECT outsideDiameter FROM PipeThirdSch WHERE size = ?", size);
+    }
+    public List<String> getIsSpanThirdRackSpan(String size, String sch) {
+        return query("SELECT insideDiameter FROM PipeThirdSch WHERE size = ? AND sch = ?", size, sch);
+    }
+    public List<String> getTkSpanThirdRackSpan(String size, String sch) {
+        return query("SELECT thickness FROM PipeThirdSch WHERE size = ? AND sch = ?", size, sch);
+    }
+    public List<String> getFwSpanThirdRackSpan(String size, String sch) {
+        return query("SELECT fullWeight FROM PipeThirdSch WHERE size = ? AND sch = ?", size, sch);
+    }
+    public List<String> getWeightSpanThirdRackSpan(String size, String sch) {
+        return query("SELECT weight FROM PipeThirdSch WHERE size = ? AND sch = ?", size, sch);
+    }
+
+    //FlexibilityThirdPipeLoop
+    // The temperature columns come as bracketed names, e.g. "[93.33]", made by the screen from a number;
+    // a pair asks for the lower and the upper column, in that order.
+    public List<String> getMaterialFlexibilityThirdPipeLoop() {
+        return query("SELECT material FROM FlexibilityThirdPipeLoopEa");
+    }
+    public List<String> getSizesFlexibilityThirdPipeLoop() {
+        return query("SELECT size FROM FlexibilityThirdPipeLoop");
+    }
+    public List<String> getOdFlexibilityThirdPipeLoop(String size) {
+        return query("SELECT outsideDiameter FROM FlexibilityThirdPipeLoop WHERE size = ?", size);
+    }
+    public List<String> getEa73FlexibilityThirdPipeLoop(String[] columns, String[] material) {
+        return query("SELECT " + columns[0] + " FROM FlexibilityThirdPipeLoopEa WHERE material = ?", material);
+    }
+    public List<String> getEaFlexibilityThirdPipeLoop(String[] columns, String[] material) {
+        return query("SELECT " + columns[0] + " FROM FlexibilityThirdPipeLoopEa WHERE material = ? UNION ALL SELECT "
+                + columns[1] + " FROM FlexibilityThirdPipeLoopEa WHERE material = ?", material[0], material[0]);
+    }
+    public List<String> getAlfa50FlexibilityThirdPipeLoop(String[] columns, String[] material) {
+        return query("SELECT " + columns[0] + " FROM FlexibilityThirdPipeLoopAlfa WHERE material = ?", material);
+    }
+    public List<String> getAlfaFlexibilityThirdPipeLoop(String[] columns, String[] material) {
+        return query("SELECT " + columns[0] + " FROM FlexibilityThirdPipeLoopAlfa WHERE material = ? UNION ALL SELECT "
+                + columns[1] + " FROM FlexibilityThirdPipeLoopAlfa WHERE material = ?", material[0], material[0]);
+    }
+    public List<String> getSc40FlexibilityThirdPipeLoop(String material) {
+        return query("SELECT [40.00] FROM FlexibilityThirdPipeLoopStress WHERE material = ?", material);
+    }
+    public List<String> getSc65FlexibilityThirdPipeLoop(String[] columns, String[] material) {
+        return query("SELECT " + columns[0] + " FROM FlexibilityThirdPipeLoopStress WHERE material = ?", material);
+    }
+    public List<String> getScFlexibilityThirdPipeLoop(String[] columns, String[] material) {
+        return query("SELECT " + columns[0] + " FROM FlexibilityThirdPipeLoopStress WHERE material = ? UNION ALL SELECT "
+                + columns[1] + " FROM FlexibilityThirdPipeLoopStress WHERE material = ?", material[0], material[0]);
+    }
+    public List<String> getSh65FlexibilityThirdPipeLoop(String[] columns, String[] material) {
+        return query("SELECT " + columns[0] + " FROM FlexibilityThirdPipeLoopStress WHERE material = ?", material);
+    }
+    public List<String> getShFlexibilityThirdPipeLoop(String[] columns, String[] material) {
+        return query("SELECT " + columns[0] + " FROM FlexibilityThirdPipeLoopStress WHERE material = ? UNION ALL SELECT "
+                + columns[1] + " FROM FlexibilityThirdPipeLoopStress WHERE material = ?", material[0], material[0]);
+    }
 
     //Flanges
 

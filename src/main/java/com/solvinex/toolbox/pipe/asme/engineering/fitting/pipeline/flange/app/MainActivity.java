@@ -20,6 +20,10 @@ public class MainActivity extends AppCompatActivity {
     static final Object[][] SCREENS = {
             //Quiz
             //Pipe data and calculators
+            {"Pipe", "By Schedule", PipeThirdSch.class},
+            {"Pipe", "By Wall Thickness", PipeThirdTk.class},
+            {"Calculators", "Rack Spans", SpanThirdRackSpan.class},
+            {"Calculators", "Pipe Loop", FlexibilityThirdPipeLoop.class},
             //Flanges
             //Butt-weld fittings
             {"Butt-weld fittings", "Elbow 90° SR", FittingsFoursBwElbow90Sr.class},
