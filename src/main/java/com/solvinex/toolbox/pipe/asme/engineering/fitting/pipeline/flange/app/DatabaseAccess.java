@@ -96,4 +96,417 @@ public class DatabaseAccess {
     //Flanged valves
 
     //Butt-weld, socket-weld and threaded valves
+    //ValvesFoursBWGateValve
+    public List<String> getSizesValvesFoursBWGateValve() {
+        return query("SELECT DISTINCT size FROM ValvesFoursBWGateValve");
+    }
+    public List<String> getSizesFilteredValvesFoursBWGateValve(String valveClass, String type) {
+        return query("SELECT DISTINCT size FROM ValvesFoursBWGateValve WHERE (class = ? OR ? = 'Select the class') AND (type = ? OR ? = 'Select the valve type')", valveClass, valveClass, type, type);
+    }
+    public List<String> getClassValvesFoursBWGateValve() {
+        return query("SELECT DISTINCT class FROM ValvesFoursBWGateValve");
+    }
+    public List<String> getClassFilteredValvesFoursBWGateValve(String size, String type) {
+        return query("SELECT DISTINCT class FROM ValvesFoursBWGateValve WHERE (size = ? OR ? = 'Select the valve size') AND (type = ? OR ? = 'Select the valve type')", size, size, type, type);
+    }
+    public List<String> getTypeValvesFoursBWGateValve() {
+        return query("SELECT DISTINCT type FROM ValvesFoursBWGateValve");
+    }
+    public List<String> getTypeFilteredValvesFoursBWGateValve(String size, String valveClass) {
+        return query("SELECT DISTINCT type FROM ValvesFoursBWGateValve WHERE (size = ? OR ? = 'Select the valve size') AND (class = ? OR ? = 'Select the class')", size, size, valveClass, valveClass);
+    }
+    public String getImageFilteredValvesFoursBWGateValve(String size, String valveClass, String type) {
+        return query("SELECT image FROM ValvesFoursBWGateValve WHERE size = ? AND class = ? AND type = ?", size, valveClass, type).get(0);
+    }
+    public List<String> getWheelDiaValvesFoursBWGateValve(String size, String valveClass, String type) {
+        return query("SELECT wheelDia FROM ValvesFoursBWGateValve WHERE size = ? AND class = ? AND type = ?", size, valveClass, type);
+    }
+    public List<String> getCenterToTopValvesFoursBWGateValve(String size, String valveClass, String type) {
+        return query("SELECT centerToTop FROM ValvesFoursBWGateValve WHERE size = ? AND class = ? AND type = ?", size, valveClass, type);
+    }
+    public List<String> getFaceToFaceValvesFoursBWGateValve(String size, String valveClass, String type) {
+        return query("SELECT faceToFace FROM ValvesFoursBWGateValve WHERE size = ? AND class = ? AND type = ?", size, valveClass, type);
+    }
+    public List<String> getWeightValvesFoursBWGateValve(String size, String valveClass, String type) {
+        return query("SELECT weight FROM ValvesFoursBWGateValve WHERE size = ? AND class = ? AND type = ?", size, valveClass, type);
+    }
+    //ValvesFoursBWGlobeValve
+    public List<String> getSizesValvesFoursBWGlobeValve() {
+        return query("SELECT DISTINCT size FROM ValvesFoursBWGlobeValve");
+    }
+    public List<String> getSizesFilteredValvesFoursBWGlobeValve(String valveClass, String type) {
+        return query("SELECT DISTINCT size FROM ValvesFoursBWGlobeValve WHERE (class = ? OR ? = 'Select the class') AND (type = ? OR ? = 'Select the valve type')", valveClass, valveClass, type, type);
+    }
+    public List<String> getClassValvesFoursBWGlobeValve() {
+        return query("SELECT DISTINCT class FROM ValvesFoursBWGlobeValve");
+    }
+    public List<String> getClassFilteredValvesFoursBWGlobeValve(String size, String type) {
+        return query("SELECT DISTINCT class FROM ValvesFoursBWGlobeValve WHERE (size = ? OR ? = 'Select the valve size') AND (type = ? OR ? = 'Select the valve type')", size, size, type, type);
+    }
+    public List<String> getTypeValvesFoursBWGlobeValve() {
+        return query("SELECT DISTINCT type FROM ValvesFoursBWGlobeValve");
+    }
+    public List<String> getTypeFilteredValvesFoursBWGlobeValve(String size, String valveClass) {
+        return query("SELECT DISTINCT type FROM ValvesFoursBWGlobeValve WHERE (size = ? OR ? = 'Select the valve size') AND (class = ? OR ? = 'Select the class')", size, size, valveClass, valveClass);
+    }
+    public String getImageFilteredValvesFoursBWGlobeValve(String size, String valveClass, String type) {
+        return query("SELECT image FROM ValvesFoursBWGlobeValve WHERE size = ? AND class = ? AND type = ?", size, valveClass, type).get(0);
+    }
+    public List<String> getWheelDiaValvesFoursBWGlobeValve(String size, String valveClass, String type) {
+        return query("SELECT wheelDia FROM ValvesFoursBWGlobeValve WHERE size = ? AND class = ? AND type = ?", size, valveClass, type);
+    }
+    public List<String> getCenterToTopValvesFoursBWGlobeValve(String size, String valveClass, String type) {
+        return query("SELECT centerToTop FROM ValvesFoursBWGlobeValve WHERE size = ? AND class = ? AND type = ?", size, valveClass, type);
+    }
+    public List<String> getFaceToFaceValvesFoursBWGlobeValve(String size, String valveClass, String type) {
+        return query("SELECT faceToFace FROM ValvesFoursBWGlobeValve WHERE size = ? AND class = ? AND type = ?", size, valveClass, type);
+    }
+    public List<String> getWeightValvesFoursBWGlobeValve(String size, String valveClass, String type) {
+        return query("SELECT weight FROM ValvesFoursBWGlobeValve WHERE size = ? AND class = ? AND type = ?", size, valveClass, type);
+    }
+    //ValvesFoursBWCheckValve
+    public List<String> getSizesValvesFoursBWCheckValve() {
+        return query("SELECT DISTINCT size FROM ValvesFoursBWCheckValve");
+    }
+    public List<String> getSizesFilteredValvesFoursBWCheckValve(String valveClass, String type) {
+        return query("SELECT DISTINCT size FROM ValvesFoursBWCheckValve WHERE (class = ? OR ? = 'Select the class') AND (type = ? OR ? = 'Select the valve type')", valveClass, valveClass, type, type);
+    }
+    public List<String> getClassValvesFoursBWCheckValve() {
+        return query("SELECT DISTINCT class FROM ValvesFoursBWCheckValve");
+    }
+    public List<String> getClassFilteredValvesFoursBWCheckValve(String size, String type) {
+        return query("SELECT DISTINCT class FROM ValvesFoursBWCheckValve WHERE (size = ? OR ? = 'Select the valve size') AND (type = ? OR ? = 'Select the valve type')", size, size, type, type);
+    }
+    public List<String> getTypeValvesFoursBWCheckValve() {
+        return query("SELECT DISTINCT type FROM ValvesFoursBWCheckValve");
+    }
+    public List<String> getTypeFilteredValvesFoursBWCheckValve(String size, String valveClass) {
+        return query("SELECT DISTINCT type FROM ValvesFoursBWCheckValve WHERE (size = ? OR ? = 'Select the valve size') AND (class = ? OR ? = 'Select the class')", size, size, valveClass, valveClass);
+    }
+    public String getImageFilteredValvesFoursBWCheckValve(String size, String valveClass, String type) {
+        return query("SELECT image FROM ValvesFoursBWCheckValve WHERE size = ? AND class = ? AND type = ?", size, valveClass, type).get(0);
+    }
+    public List<String> getCenterToTopValvesFoursBWCheckValve(String size, String valveClass, String type) {
+        return query("SELECT centerToTop FROM ValvesFoursBWCheckValve WHERE size = ? AND class = ? AND type = ?", size, valveClass, type);
+    }
+    public List<String> getFaceToFaceValvesFoursBWCheckValve(String size, String valveClass, String type) {
+        return query("SELECT faceToFace FROM ValvesFoursBWCheckValve WHERE size = ? AND class = ? AND type = ?", size, valveClass, type);
+    }
+    public List<String> getWeightValvesFoursBWCheckValve(String size, String valveClass, String type) {
+        return query("SELECT weight FROM ValvesFoursBWCheckValve WHERE size = ? AND class = ? AND type = ?", size, valveClass, type);
+    }
+    //ValvesFoursBWAngleCheckValve
+    public List<String> getSizesValvesFoursBWAngleCheckValve() {
+        return query("SELECT DISTINCT size FROM ValvesFoursBWAngleCheckValve");
+    }
+    public List<String> getSizesFilteredValvesFoursBWAngleCheckValve(String valveClass, String type) {
+        return query("SELECT DISTINCT size FROM ValvesFoursBWAngleCheckValve WHERE (class = ? OR ? = 'Select the class') AND (type = ? OR ? = 'Select the valve type')", valveClass, valveClass, type, type);
+    }
+    public List<String> getClassValvesFoursBWAngleCheckValve() {
+        return query("SELECT DISTINCT class FROM ValvesFoursBWAngleCheckValve");
+    }
+    public List<String> getClassFilteredValvesFoursBWAngleCheckValve(String size, String type) {
+        return query("SELECT DISTINCT class FROM ValvesFoursBWAngleCheckValve WHERE (size = ? OR ? = 'Select the valve size') AND (type = ? OR ? = 'Select the valve type')", size, size, type, type);
+    }
+    public List<String> getTypeValvesFoursBWAngleCheckValve() {
+        return query("SELECT DISTINCT type FROM ValvesFoursBWAngleCheckValve");
+    }
+    public List<String> getTypeFilteredValvesFoursBWAngleCheckValve(String size, String valveClass) {
+        return query("SELECT DISTINCT type FROM ValvesFoursBWAngleCheckValve WHERE (size = ? OR ? = 'Select the valve size') AND (class = ? OR ? = 'Select the class')", size, size, valveClass, valveClass);
+    }
+    public String getImageFilteredValvesFoursBWAngleCheckValve(String size, String valveClass, String type) {
+        return query("SELECT image FROM ValvesFoursBWAngleCheckValve WHERE size = ? AND class = ? AND type = ?", size, valveClass, type).get(0);
+    }
+    public List<String> getCenterToEndValvesFoursBWAngelCheckValve(String size, String valveClass, String type) {
+        return query("SELECT centerToEnd FROM ValvesFoursBWAngleCheckValve WHERE size = ? AND class = ? AND type = ?", size, valveClass, type);
+    }
+    //ValvesFoursBWBallValve
+    public List<String> getSizesValvesFoursBWBallValve() {
+        return query("SELECT DISTINCT size FROM ValvesFoursBWBallValve");
+    }
+    public List<String> getSizesFilteredValvesFoursBWBallValve(String valveClass, String type) {
+        return query("SELECT DISTINCT size FROM ValvesFoursBWBallValve WHERE (class = ? OR ? = 'Select the class') AND (type = ? OR ? = 'Select the valve type')", valveClass, valveClass, type, type);
+    }
+    public List<String> getClassValvesFoursBWBallValve() {
+        return query("SELECT DISTINCT class FROM ValvesFoursBWBallValve");
+    }
+    public List<String> getClassFilteredValvesFoursBWBallValve(String size, String type) {
+        return query("SELECT DISTINCT class FROM ValvesFoursBWBallValve WHERE (size = ? OR ? = 'Select the valve size') AND (type = ? OR ? = 'Select the valve type')", size, size, type, type);
+    }
+    public List<String> getTypeValvesFoursBWBallValve() {
+        return query("SELECT DISTINCT type FROM ValvesFoursBWBallValve");
+    }
+    public List<String> getTypeFilteredValvesFoursBWBallValve(String size, String valveClass) {
+        return query("SELECT DISTINCT type FROM ValvesFoursBWBallValve WHERE (size = ? OR ? = 'Select the valve size') AND (class = ? OR ? = 'Select the class')", size, size, valveClass, valveClass);
+    }
+    public String getImageFilteredValvesFoursBWBallValve(String size, String valveClass, String type) {
+        return query("SELECT image FROM ValvesFoursBWBallValve WHERE size = ? AND class = ? AND type = ?", size, valveClass, type).get(0);
+    }
+    public List<String> getWheelDiaValvesFoursBWBallValve(String size, String valveClass, String type) {
+        return query("SELECT wheelDia FROM ValvesFoursBWBallValve WHERE size = ? AND class = ? AND type = ?", size, valveClass, type);
+    }
+    public List<String> getCenterToTopValvesFoursBWBallValve(String size, String valveClass, String type) {
+        return query("SELECT centerToTop FROM ValvesFoursBWBallValve WHERE size = ? AND class = ? AND type = ?", size, valveClass, type);
+    }
+    public List<String> getFaceToFaceValvesFoursBWBallValve(String size, String valveClass, String type) {
+        return query("SELECT faceToFace FROM ValvesFoursBWBallValve WHERE size = ? AND class = ? AND type = ?", size, valveClass, type);
+    }
+    public List<String> getSpindleOffsetValvesFoursBWBallValve(String size, String valveClass, String type) {
+        return query("SELECT spindleOffset FROM ValvesFoursBWBallValve WHERE size = ? AND class = ? AND type = ?", size, valveClass, type);
+    }
+    public List<String> getSpindleLengthValvesFoursBWBallValve(String size, String valveClass, String type) {
+        return query("SELECT spindleLength FROM ValvesFoursBWBallValve WHERE size = ? AND class = ? AND type = ?", size, valveClass, type);
+    }
+    public List<String> getWeightValvesFoursBWBallValve(String size, String valveClass, String type) {
+        return query("SELECT weight FROM ValvesFoursBWBallValve WHERE size = ? AND class = ? AND type = ?", size, valveClass, type);
+    }
+    //ValvesFoursBWPlugValve
+    public List<String> getSizesValvesFoursBWPlugValve() {
+        return query("SELECT DISTINCT size FROM ValvesFoursBWPlugValve");
+    }
+    public List<String> getSizesFilteredValvesFoursBWPlugValve(String valveClass, String type) {
+        return query("SELECT DISTINCT size FROM ValvesFoursBWPlugValve WHERE (class = ? OR ? = 'Select the class') AND (type = ? OR ? = 'Select the valve type')", valveClass, valveClass, type, type);
+    }
+    public List<String> getClassValvesFoursBWPlugValve() {
+        return query("SELECT DISTINCT class FROM ValvesFoursBWPlugValve");
+    }
+    public List<String> getClassFilteredValvesFoursBWPlugValve(String size, String type) {
+        return query("SELECT DISTINCT class FROM ValvesFoursBWPlugValve WHERE (size = ? OR ? = 'Select the valve size') AND (type = ? OR ? = 'Select the valve type')", size, size, type, type);
+    }
+    public List<String> getTypeValvesFoursBWPlugValve() {
+        return query("SELECT DISTINCT type FROM ValvesFoursBWPlugValve");
+    }
+    public List<String> getTypeFilteredValvesFoursBWPlugValve(String size, String valveClass) {
+        return query("SELECT DISTINCT type FROM ValvesFoursBWPlugValve WHERE (size = ? OR ? = 'Select the valve size') AND (class = ? OR ? = 'Select the class')", size, size, valveClass, valveClass);
+    }
+    public String getImageFilteredValvesFoursBWPlugValve(String size, String valveClass, String type) {
+        return query("SELECT image FROM ValvesFoursBWPlugValve WHERE size = ? AND class = ? AND type = ?", size, valveClass, type).get(0);
+    }
+    public List<String> getFaceToFaceValvesFoursBWPlugValve(String size, String valveClass, String type) {
+        return query("SELECT faceToFace FROM ValvesFoursBWPlugValve WHERE size = ? AND class = ? AND type = ?", size, valveClass, type);
+    }
+    //ValvesFoursSWGateValve
+    public List<String> getSizesValvesFoursSWGateValve() {
+        return query("SELECT DISTINCT size FROM ValvesFoursSWGateValve");
+    }
+    public List<String> getSizesFilteredValvesFoursSWGateValve(String valveClass) {
+        return query("SELECT DISTINCT size FROM ValvesFoursSWGateValve WHERE class = ?", valveClass);
+    }
+    public List<String> getClassValvesFoursSWGateValve() {
+        return query("SELECT DISTINCT class FROM ValvesFoursSWGateValve");
+    }
+    public List<String> getClassFilteredValvesFoursSWGateValve(String size) {
+        return query("SELECT DISTINCT class FROM ValvesFoursSWGateValve WHERE size = ?", size);
+    }
+    public List<String> getFaceToFaceValvesFoursSWGateValve(String size, String valveClass) {
+        return query("SELECT faceToFace FROM ValvesFoursSWGateValve WHERE size = ? AND class = ?", size, valveClass);
+    }
+    public List<String> getCenterToTopValvesFoursSWGateValve(String size, String valveClass) {
+        return query("SELECT centerToTop FROM ValvesFoursSWGateValve WHERE size = ? AND class = ?", size, valveClass);
+    }
+    public List<String> getWheelDiaValvesFoursSWGateValve(String size, String valveClass) {
+        return query("SELECT wheelDia FROM ValvesFoursSWGateValve WHERE size = ? AND class = ?", size, valveClass);
+    }
+    public List<String> getWeightValvesFoursSWGateValve(String size, String valveClass) {
+        return query("SELECT weight FROM ValvesFoursSWGateValve WHERE size = ? AND class = ?", size, valveClass);
+    }
+    //ValvesFoursSWGlobeValve
+    public List<String> getSizesValvesFoursSWGlobeValve() {
+        return query("SELECT DISTINCT size FROM ValvesFoursSWGlobeValve");
+    }
+    public List<String> getSizesFilteredValvesFoursSWGlobeValve(String valveClass) {
+        return query("SELECT DISTINCT size FROM ValvesFoursSWGlobeValve WHERE class = ?", valveClass);
+    }
+    public List<String> getClassValvesFoursSWGlobeValve() {
+        return query("SELECT DISTINCT class FROM ValvesFoursSWGlobeValve");
+    }
+    public List<String> getClassFilteredValvesFoursSWGlobeValve(String size) {
+        return query("SELECT DISTINCT class FROM ValvesFoursSWGlobeValve WHERE size = ?", size);
+    }
+    public List<String> getFaceToFaceValvesFoursSWGlobeValve(String size, String valveClass) {
+        return query("SELECT faceToFace FROM ValvesFoursSWGlobeValve WHERE size = ? AND class = ?", size, valveClass);
+    }
+    public List<String> getCenterToTopValvesFoursSWGlobeValve(String size, String valveClass) {
+        return query("SELECT centerToTop FROM ValvesFoursSWGlobeValve WHERE size = ? AND class = ?", size, valveClass);
+    }
+    public List<String> getWheelDiaValvesFoursSWGlobeValve(String size, String valveClass) {
+        return query("SELECT wheelDia FROM ValvesFoursSWGlobeValve WHERE size = ? AND class = ?", size, valveClass);
+    }
+    public List<String> getWeightValvesFoursSWGlobeValve(String size, String valveClass) {
+        return query("SELECT weight FROM ValvesFoursSWGlobeValve WHERE size = ? AND class = ?", size, valveClass);
+    }
+    //ValvesFoursSWBallValve
+    public List<String> getSizesValvesFoursSWBallValve() {
+        return query("SELECT DISTINCT size FROM ValvesFoursSWBallValve");
+    }
+    public List<String> getSizesFilteredValvesFoursSWBallValve(String valveClass) {
+        return query("SELECT DISTINCT size FROM ValvesFoursSWBallValve WHERE class = ?", valveClass);
+    }
+    public List<String> getClassValvesFoursSWBallValve() {
+        return query("SELECT DISTINCT class FROM ValvesFoursSWBallValve");
+    }
+    public List<String> getClassFilteredValvesFoursSWBallValve(String size) {
+        return query("SELECT DISTINCT class FROM ValvesFoursSWBallValve WHERE size = ?", size);
+    }
+    public List<String> getFaceToFaceValvesFoursSWBallValve(String size, String valveClass) {
+        return query("SELECT faceToFace FROM ValvesFoursSWBallValve WHERE size = ? AND class = ?", size, valveClass);
+    }
+    public List<String> getCenterToTopValvesFoursSWBallValve(String size, String valveClass) {
+        return query("SELECT centerToTop FROM ValvesFoursSWBallValve WHERE size = ? AND class = ?", size, valveClass);
+    }
+    public List<String> getLeverLengthValvesFoursSWBallValve(String size, String valveClass) {
+        return query("SELECT leverLength FROM ValvesFoursSWBallValve WHERE size = ? AND class = ?", size, valveClass);
+    }
+    public List<String> getWeightValvesFoursSWBallValve(String size, String valveClass) {
+        return query("SELECT weight FROM ValvesFoursSWBallValve WHERE size = ? AND class = ?", size, valveClass);
+    }
+    //ValvesFoursSWCheckValve
+    public List<String> getSizesValvesFoursSWCheckValve() {
+        return query("SELECT DISTINCT size FROM ValvesFoursSWCheckValve");
+    }
+    public List<String> getSizesFilteredValvesFoursSWCheckValve(String valveClass, String type) {
+        return query("SELECT DISTINCT size FROM ValvesFoursSWCheckValve WHERE (class = ? OR ? = 'Select the class') AND (type = ? OR ? = 'Select the valve type')", valveClass, valveClass, type, type);
+    }
+    public List<String> getClassValvesFoursSWCheckValve() {
+        return query("SELECT DISTINCT class FROM ValvesFoursSWCheckValve");
+    }
+    public List<String> getClassFilteredValvesFoursSWCheckValve(String size, String type) {
+        return query("SELECT DISTINCT class FROM ValvesFoursSWCheckValve WHERE (size = ? OR ? = 'Select the valve size') AND (type = ? OR ? = 'Select the valve type')", size, size, type, type);
+    }
+    public List<String> getTypeValvesFoursSWCheckValve() {
+        return query("SELECT DISTINCT type FROM ValvesFoursSWCheckValve");
+    }
+    public List<String> getTypeFilteredValvesFoursSWCheckValve(String size, String valveClass) {
+        return query("SELECT DISTINCT type FROM ValvesFoursSWCheckValve WHERE (size = ? OR ? = 'Select the valve size') AND (class = ? OR ? = 'Select the class')", size, size, valveClass, valveClass);
+    }
+    public String getImageFilteredValvesFoursSWCheckValve(String size, String valveClass, String type) {
+        return query("SELECT image FROM ValvesFoursSWCheckValve WHERE size = ? AND class = ? AND type = ?", size, valveClass, type).get(0);
+    }
+    public List<String> getFaceToFaceValvesFoursSWCheckValve(String size, String valveClass, String type) {
+        return query("SELECT faceToFace FROM ValvesFoursSWCheckValve WHERE size = ? AND class = ? AND type = ?", size, valveClass, type);
+    }
+    public List<String> getCenterToTopValvesFoursSWCheckValve(String size, String valveClass, String type) {
+        return query("SELECT centerToTop FROM ValvesFoursSWCheckValve WHERE size = ? AND class = ? AND type = ?", size, valveClass, type);
+    }
+    public List<String> getConnectionDiaValvesFoursSWCheckValve(String size, String valveClass, String type) {
+        return query("SELECT connectionDia FROM ValvesFoursSWCheckValve WHERE size = ? AND class = ? AND type = ?", size, valveClass, type);
+    }
+    public List<String> getOutsideDiaValvesFoursSWCheckValve(String size, String valveClass, String type) {
+        return query("SELECT outsideDia FROM ValvesFoursSWCheckValve WHERE size = ? AND class = ? AND type = ?", size, valveClass, type);
+    }
+    public List<String> getWeightValvesFoursSWCheckValve(String size, String valveClass, String type) {
+        return query("SELECT weight FROM ValvesFoursSWCheckValve WHERE size = ? AND class = ? AND type = ?", size, valveClass, type);
+    }
+    //ValvesFoursThGateValve
+    public List<String> getSizesValvesFoursThGateValve() {
+        return query("SELECT DISTINCT size FROM ValvesFoursThGateValve");
+    }
+    public List<String> getSizesFilteredValvesFoursThGateValve(String valveClass) {
+        return query("SELECT DISTINCT size FROM ValvesFoursThGateValve WHERE class = ?", valveClass);
+    }
+    public List<String> getClassValvesFoursThGateValve() {
+        return query("SELECT DISTINCT class FROM ValvesFoursThGateValve");
+    }
+    public List<String> getClassFilteredValvesFoursThGateValve(String size) {
+        return query("SELECT DISTINCT class FROM ValvesFoursThGateValve WHERE size = ?", size);
+    }
+    public List<String> getFaceToFaceValvesFoursThGateValve(String size, String valveClass) {
+        return query("SELECT faceToFace FROM ValvesFoursThGateValve WHERE size = ? AND class = ?", size, valveClass);
+    }
+    public List<String> getCenterToTopValvesFoursThGateValve(String size, String valveClass) {
+        return query("SELECT centerToTop FROM ValvesFoursThGateValve WHERE size = ? AND class = ?", size, valveClass);
+    }
+    public List<String> getWheelDiaValvesFoursThGateValve(String size, String valveClass) {
+        return query("SELECT wheelDia FROM ValvesFoursThGateValve WHERE size = ? AND class = ?", size, valveClass);
+    }
+    public List<String> getWeightValvesFoursThGateValve(String size, String valveClass) {
+        return query("SELECT weight FROM ValvesFoursThGateValve WHERE size = ? AND class = ?", size, valveClass);
+    }
+    //ValvesFoursThGlobeValve
+    public List<String> getSizesValvesFoursThGlobeValve() {
+        return query("SELECT DISTINCT size FROM ValvesFoursThGlobeValve");
+    }
+    public List<String> getSizesFilteredValvesFoursThGlobeValve(String valveClass) {
+        return query("SELECT DISTINCT size FROM ValvesFoursThGlobeValve WHERE class = ?", valveClass);
+    }
+    public List<String> getClassValvesFoursThGlobeValve() {
+        return query("SELECT DISTINCT class FROM ValvesFoursThGlobeValve");
+    }
+    public List<String> getClassFilteredValvesFoursThGlobeValve(String size) {
+        return query("SELECT DISTINCT class FROM ValvesFoursThGlobeValve WHERE size = ?", size);
+    }
+    public List<String> getFaceToFaceValvesFoursThGlobeValve(String size, String valveClass) {
+        return query("SELECT faceToFace FROM ValvesFoursThGlobeValve WHERE size = ? AND class = ?", size, valveClass);
+    }
+    public List<String> getCenterToTopValvesFoursThGlobeValve(String size, String valveClass) {
+        return query("SELECT centerToTop FROM ValvesFoursThGlobeValve WHERE size = ? AND class = ?", size, valveClass);
+    }
+    public List<String> getWheelDiaValvesFoursThGlobeValve(String size, String valveClass) {
+        return query("SELECT wheelDia FROM ValvesFoursThGlobeValve WHERE size = ? AND class = ?", size, valveClass);
+    }
+    public List<String> getWeightValvesFoursThGlobeValve(String size, String valveClass) {
+        return query("SELECT weight FROM ValvesFoursThGlobeValve WHERE size = ? AND class = ?", size, valveClass);
+    }
+    //ValvesFoursThBallValve
+    public List<String> getSizesValvesFoursThBallValve() {
+        return query("SELECT DISTINCT size FROM ValvesFoursThBallValve");
+    }
+    public List<String> getSizesFilteredValvesFoursThBallValve(String valveClass) {
+        return query("SELECT DISTINCT size FROM ValvesFoursThBallValve WHERE class = ?", valveClass);
+    }
+    public List<String> getClassValvesFoursThBallValve() {
+        return query("SELECT DISTINCT class FROM ValvesFoursThBallValve");
+    }
+    public List<String> getClassFilteredValvesFoursThBallValve(String size) {
+        return query("SELECT DISTINCT class FROM ValvesFoursThBallValve WHERE size = ?", size);
+    }
+    public List<String> getFaceToFaceValvesFoursThBallValve(String size, String valveClass) {
+        return query("SELECT faceToFace FROM ValvesFoursThBallValve WHERE size = ? AND class = ?", size, valveClass);
+    }
+    public List<String> getCenterToTopValvesFoursThBallValve(String size, String valveClass) {
+        return query("SELECT centerToTop FROM ValvesFoursThBallValve WHERE size = ? AND class = ?", size, valveClass);
+    }
+    public List<String> getLeverLengthValvesFoursThBallValve(String size, String valveClass) {
+        return query("SELECT leverLength FROM ValvesFoursThBallValve WHERE size = ? AND class = ?", size, valveClass);
+    }
+    public List<String> getWeightValvesFoursThBallValve(String size, String valveClass) {
+        return query("SELECT weight FROM ValvesFoursThBallValve WHERE size = ? AND class = ?", size, valveClass);
+    }
+    //ValvesFoursThCheckValve
+    public List<String> getSizesValvesFoursThCheckValve() {
+        return query("SELECT DISTINCT size FROM ValvesFoursThCheckValve");
+    }
+    public List<String> getSizesFilteredValvesFoursThCheckValve(String valveClass, String type) {
+        return query("SELECT DISTINCT size FROM ValvesFoursThCheckValve WHERE (class = ? OR ? = 'Select the class') AND (type = ? OR ? = 'Select the valve type')", valveClass, valveClass, type, type);
+    }
+    public List<String> getClassValvesFoursThCheckValve() {
+        return query("SELECT DISTINCT class FROM ValvesFoursThCheckValve");
+    }
+    public List<String> getClassFilteredValvesFoursThCheckValve(String size, String type) {
+        return query("SELECT DISTINCT class FROM ValvesFoursThCheckValve WHERE (size = ? OR ? = 'Select the valve size') AND (type = ? OR ? = 'Select the valve type')", size, size, type, type);
+    }
+    public List<String> getTypeValvesFoursThCheckValve() {
+        return query("SELECT DISTINCT type FROM ValvesFoursThCheckValve");
+    }
+    public List<String> getTypeFilteredValvesFoursThCheckValve(String size, String valveClass) {
+        return query("SELECT DISTINCT type FROM ValvesFoursThCheckValve WHERE (size = ? OR ? = 'Select the valve size') AND (class = ? OR ? = 'Select the class')", size, size, valveClass, valveClass);
+    }
+    public String getImageFilteredValvesFoursThCheckValve(String size, String valveClass, String type) {
+        return query("SELECT image FROM ValvesFoursThCheckValve WHERE size = ? AND class = ? AND type = ?", size, valveClass, type).get(0);
+    }
+    public List<String> getFaceToFaceValvesFoursThCheckValve(String size, String valveClass, String type) {
+        return query("SELECT faceToFace FROM ValvesFoursThCheckValve WHERE size = ? AND class = ? AND type = ?", size, valveClass, type);
+    }
+    public List<String> getCenterToTopValvesFoursThCheckValve(String size, String valveClass, String type) {
+        return query("SELECT centerToTop FROM ValvesFoursThCheckValve WHERE size = ? AND class = ? AND type = ?", size, valveClass, type);
+    }
+    public List<String> getConnectionDiaValvesFoursThCheckValve(String size, String valveClass, String type) {
+        return query("SELECT connectionDia FROM ValvesFoursThCheckValve WHERE size = ? AND class = ? AND type = ?", size, valveClass, type);
+    }
+    public List<String> getOutsideDiaValvesFoursThCheckValve(String size, String valveClass, String type) {
+        return query("SELECT outsideDia FROM ValvesFoursThCheckValve WHERE size = ? AND class = ? AND type = ?", size, valveClass, type);
+    }
+    public List<String> getWeightValvesFoursThCheckValve(String size, String valveClass, String type) {
+        return query("SELECT weight FROM ValvesFoursThCheckValve WHERE size = ? AND class = ? AND type = ?", size, valveClass, type);
+    }
 }

@@ -28,6 +28,20 @@ public class MainActivity extends AppCompatActivity {
             //Line blanks
             //Flanged valves
             //Butt-weld, socket-weld and threaded valves
+            {"Butt-weld valves", "Buttwelded Gate Valve", ValvesFoursBWGateValve.class},
+            {"Butt-weld valves", "Buttwelded Globe Valve", ValvesFoursBWGlobeValve.class},
+            {"Butt-weld valves", "Buttwelded Check Valve", ValvesFoursBWCheckValve.class},
+            {"Butt-weld valves", "Buttwelded Angle Check Valve", ValvesFoursBWAngleCheckValve.class},
+            {"Butt-weld valves", "Buttwelded Ball Valve", ValvesFoursBWBallValve.class},
+            {"Butt-weld valves", "Buttwelded Plug Valve", ValvesFoursBWPlugValve.class},
+            {"Socket-weld valves", "Socketwelded Gate Valve", ValvesFoursSWGateValve.class},
+            {"Socket-weld valves", "Socketwelded Globe Valve", ValvesFoursSWGlobeValve.class},
+            {"Socket-weld valves", "Socketwelded Ball Valve", ValvesFoursSWBallValve.class},
+            {"Socket-weld valves", "Socketwelded Check Valve", ValvesFoursSWCheckValve.class},
+            {"Threaded valves", "Threaded Gate Valve", ValvesFoursThGateValve.class},
+            {"Threaded valves", "Threaded Globe Valve", ValvesFoursThGlobeValve.class},
+            {"Threaded valves", "Threaded Ball Valve", ValvesFoursThBallValve.class},
+            {"Threaded valves", "Threaded Check Valve", ValvesFoursThCheckValve.class},
     };
 
     @Override

@@ -923,7 +923,7 @@ public class ValvesFoursSWCheckValve extends AppCompatActivity {
     public String initConnectionDia() {
         DatabaseAccess databaseAccess = DatabaseAccess.getInstance(this);
         databaseAccess.open();
-        List<String> filteredData = databaseAccess.getCenterToTopValvesFoursSWCheckValve(sizeSelect.getText().toString(), classSelect.getText().toString(), typeSelect.getText().toString());
+        List<String> filteredData = databaseAccess.getConnectionDiaValvesFoursSWCheckValve(sizeSelect.getText().toString(), classSelect.getText().toString(), typeSelect.getText().toString());
         databaseAccess.close();
         // Same rule: an empty result makes get(0) throw.
         return filteredData.get(0);
@@ -999,6 +999,8 @@ public class ValvesFoursSWCheckValve extends AppCompatActivity {
             faceToFaceTextViewFor4.setText("");
             connectionDiaTextViewFor4.setText("");
             outsideDiaTextViewFor4.setText("");
+            weightTextView.setVisibility(View.INVISIBLE);
+            weightTextViewLabel.setVisibility(View.INVISIBLE);
         }
     }
 }

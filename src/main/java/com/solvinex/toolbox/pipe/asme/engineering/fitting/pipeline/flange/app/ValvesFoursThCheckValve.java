@@ -1087,7 +1087,7 @@ public class ValvesFoursThCheckValve  extends AppCompatActivity {
         List<String> cD;
         DatabaseAccess databaseAccess = DatabaseAccess.getInstance(ValvesFoursThCheckValve.this);
         databaseAccess.open();
-        cD = databaseAccess.getCenterToTopValvesFoursThCheckValve(sizeSelect.getText().toString(), classSelect.getText().toString(), typeSelect.getText().toString());
+        cD = databaseAccess.getConnectionDiaValvesFoursThCheckValve(sizeSelect.getText().toString(), classSelect.getText().toString(), typeSelect.getText().toString());
         databaseAccess.close();
         return cD.get(0);
     }
@@ -1112,7 +1112,7 @@ public class ValvesFoursThCheckValve  extends AppCompatActivity {
 
     /**
      * Fills the result fields. Any unset field blanks all five dimension fields. The weight is
-     * left as it was in that case.
+     * hidden in that case, as on every other screen with a weight.
      */
     private void results() {
         if (sizeSelect.getText() == "Select the valve size" || classSelect.getText() == "Select the class" || typeSelect.getText() == "Select the valve type") {
@@ -1121,6 +1121,8 @@ public class ValvesFoursThCheckValve  extends AppCompatActivity {
             faceToFaceTextViewFor4.setText("");
             connectionDiaTextViewFor4.setText("");
             outsideDiaTextViewFor4.setText("");
+            weightTextView.setVisibility(View.INVISIBLE);
+            weightTextViewLabel.setVisibility(View.INVISIBLE);
         } else {
             // The drawing name decides which set of fields applies. The vertical drawing uses face
             // to face, connection diameter and outside diameter. The horizontal drawing uses face
