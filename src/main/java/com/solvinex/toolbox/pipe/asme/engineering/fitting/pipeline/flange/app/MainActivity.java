@@ -27,6 +27,14 @@ public class MainActivity extends AppCompatActivity {
             //Olets
             //Line blanks
             //Flanged valves
+            {"Flanged valves", "Flanged Gate Valve", ValvesFoursGateValve.class},
+            {"Flanged valves", "Flanged Globe Valve", ValvesFoursFlangedGlobeValve.class},
+            {"Flanged valves", "Flanged Check Valve", ValvesFoursFlangedCheckValve.class},
+            {"Flanged valves", "Flanged Ball Valve", ValvesFoursFlangedBallValve.class},
+            {"Flanged valves", "Flanged Plug Valve", ValvesFoursFlangedPlugValve.class},
+            {"Flanged valves", "Flanged Angle Check Valve", ValvesFoursFlangedAngleCheckValve.class},
+            {"Flanged valves", "Flanged Butterfly Valve", ValvesFoursFlangedButterflyValve.class},
+            {"Flanged valves", "Flanged Knife Gate Valve", ValvesFoursFlangedKnifeGateValve.class},
             //Butt-weld, socket-weld and threaded valves
     };
 

@@ -2147,7 +2147,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
             });
 
 
-        } else if (sizeSelect.getText() != "Select the valve size" && classSelect.getText() != "Select the class" && typeSelect.getText() == "Select the valve type") {
+        } else if (sizeSelect.getText() != "Select the valve size" && classSelect.getText() == "Select the class" && typeSelect.getText() != "Select the valve type") {
 
             faceBuilderSingle = new Dialog(this);
             faceBuilderSingle.requestWindowFeature(Window.FEATURE_NO_TITLE);
