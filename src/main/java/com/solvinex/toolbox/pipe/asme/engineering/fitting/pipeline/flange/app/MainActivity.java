@@ -42,6 +42,14 @@ public class MainActivity extends AppCompatActivity {
             {"Line blanks", "Male RTJ Paddle Spacer", LineBlanksFoursSpacerMaleRTJ.class},
             {"Line blanks", "Female RTJ Paddle Spacer", LineBlanksFoursSpacerFemaleRTJ.class},
             //Flanged valves
+            {"Flanged valves", "Flanged Gate Valve", ValvesFoursGateValve.class},
+            {"Flanged valves", "Flanged Globe Valve", ValvesFoursFlangedGlobeValve.class},
+            {"Flanged valves", "Flanged Check Valve", ValvesFoursFlangedCheckValve.class},
+            {"Flanged valves", "Flanged Ball Valve", ValvesFoursFlangedBallValve.class},
+            {"Flanged valves", "Flanged Plug Valve", ValvesFoursFlangedPlugValve.class},
+            {"Flanged valves", "Flanged Angle Check Valve", ValvesFoursFlangedAngleCheckValve.class},
+            {"Flanged valves", "Flanged Butterfly Valve", ValvesFoursFlangedButterflyValve.class},
+            {"Flanged valves", "Flanged Knife Gate Valve", ValvesFoursFlangedKnifeGateValve.class},
             //Butt-weld, socket-weld and threaded valves
             {"Butt-weld valves", "Buttwelded Gate Valve", ValvesFoursBWGateValve.class},
             {"Butt-weld valves", "Buttwelded Globe Valve", ValvesFoursBWGlobeValve.class},
