@@ -57,6 +57,25 @@ public class DatabaseAccess {
     }
 
     //Quiz
+    //FirstFragment, FirstFragment2, FirstFragmentNotification, FirstFragment2Notification
+    public String getQuestion(String id, String setPack) {
+        return query("SELECT question FROM Questions WHERE id = ? AND setPack = ?", id, setPack).get(0);
+    }
+    public String getOptionA(String id, String setPack) {
+        return query("SELECT optionA FROM Questions WHERE id = ? AND setPack = ?", id, setPack).get(0);
+    }
+    public String getOptionB(String id, String setPack) {
+        return query("SELECT optionB FROM Questions WHERE id = ? AND setPack = ?", id, setPack).get(0);
+    }
+    public String getOptionC(String id, String setPack) {
+        return query("SELECT optionC FROM Questions WHERE id = ? AND setPack = ?", id, setPack).get(0);
+    }
+    public String getOptionD(String id, String setPack) {
+        return query("SELECT optionD FROM Questions WHERE id = ? AND setPack = ?", id, setPack).get(0);
+    }
+    public String getRightAnswer(String id, String setPack) {
+        return query("SELECT rightAnswer FROM Questions WHERE id = ? AND setPack = ?", id, setPack).get(0);
+    }
 
     //Pipe data and calculators
 

@@ -19,6 +19,7 @@ public class MainActivity extends AppCompatActivity {
 
     static final Object[][] SCREENS = {
             //Quiz
+            {"Quiz", "Piping Engineering Quiz", QuizSecond.class},
             //Pipe data and calculators
             //Flanges
             //Butt-weld fittings

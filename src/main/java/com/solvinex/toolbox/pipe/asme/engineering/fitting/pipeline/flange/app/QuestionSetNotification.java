@@ -147,6 +147,8 @@ public class QuestionSetNotification extends AppCompatActivity implements View.O
         idQ1 = getIntent().getStringExtra("idQ1");
         idQ2 = getIntent().getStringExtra("idQ2");
         idQ3 = getIntent().getStringExtra("idQ3");
+        idRandom();
+        setPackRandom();
 
         String titleIntent = getIntent().getStringExtra("title");
 
