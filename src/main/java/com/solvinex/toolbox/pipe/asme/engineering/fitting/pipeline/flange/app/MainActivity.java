@@ -25,6 +25,15 @@ public class MainActivity extends AppCompatActivity {
             {"Butt-weld fittings", "Elbow 90° SR", FittingsFoursBwElbow90Sr.class},
             //Socket-weld and threaded fittings
             //Olets
+            {"Olets", "Elbowlet", OletsFoursBwElbowlet.class},
+            {"Olets", "Latrolet", OletsFoursBwLatrolet.class},
+            {"Olets", "Socketweld Elbowlet", OletsFoursSocketweldElbowlet.class},
+            {"Olets", "Socketweld Latrolet", OletsFoursSocketweldLatrolet.class},
+            {"Olets", "Thread Elbowlet", OletsFoursThreadElbowlet.class},
+            {"Olets", "Thread Latrolet", OletsFoursThreadLatrolet.class},
+            {"Olets", "Weldolet", OletsFoursBwWeldolet.class},
+            {"Olets", "Threadolet", OletsFoursThreadolet.class},
+            {"Olets", "Sockolet", OletsFoursSockolet.class},
             //Line blanks
             //Flanged valves
             //Butt-weld, socket-weld and threaded valves

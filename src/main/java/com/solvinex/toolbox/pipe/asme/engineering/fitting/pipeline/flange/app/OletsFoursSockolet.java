@@ -371,13 +371,13 @@ public class OletsFoursSockolet extends AppCompatActivity {
             try {
                 // Tries the store app's market scheme first.
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse("market://details?id=" + "com.example.app.pro"));
+                intent.setData(Uri.parse("market://details?id=" + "com.solvinex.toolbox.pipe.asme.engineering.fitting.pipeline.flange.pro"));
                 startActivity(intent);
             } catch (ActivityNotFoundException e) {
                 // Used when no app handles the market scheme, opening the same listing as a web
                 // page instead.
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + "com.example.app.pro"));
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + "com.solvinex.toolbox.pipe.asme.engineering.fitting.pipeline.flange.pro"));
                 startActivity(intent);
             }
         }

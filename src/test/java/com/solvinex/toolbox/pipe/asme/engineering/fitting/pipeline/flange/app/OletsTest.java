@@ -1,0 +1,168 @@
+package com.solvinex.toolbox.pipe.asme.engineering.fitting.pipeline.flange.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class OletsTest {
+
+    @Test
+    public void elbowletShowsTheRowOfRunBranchAndClass() {
+        Activity screen = Screens.open("Olets: Elbowlet");
+        Screens.pick(screen, R.id.tv1, "4\"");
+        Screens.pick(screen, R.id.tv2, "3/4\"");
+        Screens.pick(screen, R.id.tv4, "XS");
+        assertEquals("53.8", Screens.text(screen, R.id.tv19));
+        assertEquals("18.88", Screens.text(screen, R.id.tv24));
+    }
+
+    @Test
+    public void latroletShowsTheRowWhenTheRunIsPickedLast() {
+        Activity screen = Screens.open("Olets: Latrolet");
+        Screens.pick(screen, R.id.tv4, "STD");
+        Screens.pick(screen, R.id.tv2, "1\"");
+        Screens.pick(screen, R.id.tv1, "6\"");
+        assertEquals("73.2", Screens.text(screen, R.id.tv19));
+        assertEquals("26.64", Screens.text(screen, R.id.tv24));
+    }
+
+    @Test
+    public void socketweldElbowletShowsTheRowWhenTheBranchIsPickedLast() {
+        Activity screen = Screens.open("Olets: Socketweld Elbowlet");
+        Screens.pick(screen, R.id.tv1, "2\"");
+        Screens.pick(screen, R.id.tv4, "6000");
+        Screens.pick(screen, R.id.tv2, "1/2\"");
+        assertEquals("47.8", Screens.text(screen, R.id.tv19));
+        assertEquals("11.74", Screens.text(screen, R.id.tv24));
+    }
+
+    @Test
+    public void socketweldLatroletShowsTheRowOfRunBranchAndClass() {
+        Activity screen = Screens.open("Olets: Socketweld Latrolet");
+        Screens.pick(screen, R.id.tv2, "1\"");
+        Screens.pick(screen, R.id.tv1, "2\"");
+        Screens.pick(screen, R.id.tv4, "3000");
+        assertEquals("73.2", Screens.text(screen, R.id.tv19));
+        assertEquals("24.3", Screens.text(screen, R.id.tv24));
+    }
+
+    @Test
+    public void threadElbowletShowsTheRowOfRunBranchAndClass() {
+        Activity screen = Screens.open("Olets: Thread Elbowlet");
+        Screens.pick(screen, R.id.tv4, "3000");
+        Screens.pick(screen, R.id.tv1, "6\"");
+        Screens.pick(screen, R.id.tv2, "1\"");
+        assertEquals("53.8", Screens.text(screen, R.id.tv19));
+        assertEquals("24.3", Screens.text(screen, R.id.tv24));
+    }
+
+    @Test
+    public void threadLatroletShowsTheRowOfRunBranchAndClass() {
+        Activity screen = Screens.open("Olets: Thread Latrolet");
+        Screens.pick(screen, R.id.tv1, "4\"");
+        Screens.pick(screen, R.id.tv2, "3/4\"");
+        Screens.pick(screen, R.id.tv4, "6000");
+        assertEquals("69.9", Screens.text(screen, R.id.tv19));
+        assertEquals("15.58", Screens.text(screen, R.id.tv24));
+    }
+
+    @Test
+    public void weldoletShowsTheRowOfRunBranchTypeAndClass() {
+        Activity screen = Screens.open("Olets: Weldolet");
+        Screens.pick(screen, R.id.tv1, "6\"");
+        Screens.pick(screen, R.id.tv2, "2\"");
+        Screens.pick(screen, R.id.tv3, "reducing");
+        Screens.pick(screen, R.id.tv4, "XS");
+        assertEquals("85.9", Screens.text(screen, R.id.tv19));
+        assertEquals("44.5", Screens.text(screen, R.id.tv22));
+        assertEquals("128.7", Screens.text(screen, R.id.tv24));
+        assertEquals("49.22", Screens.text(screen, R.id.tv26));
+    }
+
+    @Test
+    public void threadoletOffersOnlyTheTypeOfRunAndBranchAndShowsThatRow() {
+        Activity screen = Screens.open("Olets: Threadolet");
+        Screens.pick(screen, R.id.tv1, "2\"");
+        Screens.pick(screen, R.id.tv2, "2\"");
+        assertEquals(Arrays.asList("None", "full"), Screens.offered(screen, R.id.tv3));
+        Screens.pick(screen, R.id.tv3, "full");
+        Screens.pick(screen, R.id.tv4, "6000");
+        assertEquals("92.2", Screens.text(screen, R.id.tv19));
+        assertEquals("49.2", Screens.text(screen, R.id.tv22));
+        assertEquals("79.4", Screens.text(screen, R.id.tv24));
+        assertEquals("42.82", Screens.text(screen, R.id.tv26));
+    }
+
+    @Test
+    public void sockoletShowsTheRowWhenTheTypeIsPickedLast() {
+        Activity screen = Screens.open("Olets: Sockolet");
+        Screens.pick(screen, R.id.tv4, "3000");
+        Screens.pick(screen, R.id.tv1, "4\"");
+        Screens.pick(screen, R.id.tv2, "1/2\"");
+        Screens.pick(screen, R.id.tv3, "reducing");
+        assertEquals("35.1", Screens.text(screen, R.id.tv19));
+        assertEquals("15.4", Screens.text(screen, R.id.tv22));
+        assertEquals("82.6", Screens.text(screen, R.id.tv24));
+        assertEquals("13.84", Screens.text(screen, R.id.tv26));
+        assertEquals("10", Screens.text(screen, R.id.tv27));
+    }
+
+    @Test
+    public void typeSwitchesTheDrawingBetweenFullAndReducing() {
+        Activity screen = Screens.open("Olets: Weldolet");
+        int reducing = 0xFFFF7F0E; // olet_01_weldolet_red
+        int full = 0xFF1F77B4; // olet_01_weldolet_full
+        assertEquals(reducing, drawingColour(screen, reducing));
+        Screens.pick(screen, R.id.tv3, "full");
+        assertEquals(full, drawingColour(screen, full));
+        Screens.pick(screen, R.id.tv3, "reducing");
+        assertEquals(reducing, drawingColour(screen, reducing));
+    }
+
+    @Test
+    public void aClassAloneNarrowsTheRunList() {
+        Activity screen = Screens.open("Olets: Weldolet");
+        Screens.pick(screen, R.id.tv4, "160");
+        assertEquals(Arrays.asList("None", "4\"", "6\""), Screens.offered(screen, R.id.tv1));
+    }
+
+    @Test
+    public void sockoletRemoveAdsOpensTheAppsProStorePage() {
+        Activity screen = Screens.open("Olets: Sockolet");
+        shadowOf(screen).clickMenuItem(R.id.adsRemove);
+        assertEquals("market://details?id=com.solvinex.toolbox.pipe.asme.engineering.fitting.pipeline.flange.pro",
+                shadowOf(screen).getNextStartedActivity().getDataString());
+    }
+
+    /** The centre pixel of the drawing, once Glide shows the expected one or after about two seconds. */
+    private static int drawingColour(Activity screen, int expected) {
+        ImageView image = screen.findViewById(R.id.iv1);
+        int colour = 0;
+        for (int i = 0; i < 40 && colour != expected; i++) {
+            Screens.idle();
+            if (image.getDrawable() instanceof BitmapDrawable) {
+                Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
+                colour = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+            }
+            if (colour != expected) {
+                try {
+                    Thread.sleep(50);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        return colour;
+    }
+}
