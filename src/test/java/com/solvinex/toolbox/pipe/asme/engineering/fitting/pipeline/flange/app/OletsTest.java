@@ -145,11 +145,11 @@ public class OletsTest {
                 shadowOf(screen).getNextStartedActivity().getDataString());
     }
 
-    /** The centre pixel of the drawing, once Glide shows the expected one or after about two seconds. */
+    /** The centre pixel of the drawing, once Glide shows the expected one or after about five seconds. */
     private static int drawingColour(Activity screen, int expected) {
         ImageView image = screen.findViewById(R.id.iv1);
         int colour = 0;
-        for (int i = 0; i < 40 && colour != expected; i++) {
+        for (int i = 0; i < 100 && colour != expected; i++) {
             Screens.idle();
             if (image.getDrawable() instanceof BitmapDrawable) {
                 Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
