@@ -24,6 +24,25 @@ public class MainActivity extends AppCompatActivity {
             //Butt-weld fittings
             {"Butt-weld fittings", "Elbow 90° SR", FittingsFoursBwElbow90Sr.class},
             //Socket-weld and threaded fittings
+            {"Socket-weld fittings", "Elbow 90°", FittingsFoursSwElbow90.class},
+            {"Socket-weld fittings", "Elbow 45°", FittingsFoursSwElbow45.class},
+            {"Socket-weld fittings", "Equal Tee", FittingsFoursSwEqualTee.class},
+            {"Socket-weld fittings", "Cross", FittingsFoursSwCross.class},
+            {"Socket-weld fittings", "Coupling", FittingsFoursSwCoupling.class},
+            {"Socket-weld fittings", "Half Coupling", FittingsFoursSwHalfCoupling.class},
+            {"Socket-weld fittings", "Cap", FittingsFoursSwCap.class},
+            {"Socket-weld fittings", "Couplet", FittingsFoursSwCouplet.class},
+            {"Socket-weld fittings", "Welding Boss", FittingsFoursSwWeldingBoss.class},
+            {"Threaded fittings", "Elbow 90°", FittingsFoursThElbow90.class},
+            {"Threaded fittings", "Elbow 45°", FittingsFoursThElbow45.class},
+            {"Threaded fittings", "Elbow 90° Street", FittingsFoursThElbow90Street.class},
+            {"Threaded fittings", "Equal Tee", FittingsFoursThEqualTee.class},
+            {"Threaded fittings", "Cross", FittingsFoursThCross.class},
+            {"Threaded fittings", "Coupling", FittingsFoursThCoupling.class},
+            {"Threaded fittings", "Half Coupling", FittingsFoursThHalfCoupling.class},
+            {"Threaded fittings", "Cap", FittingsFoursThCap.class},
+            {"Threaded fittings", "Couplet", FittingsFoursThCouplet.class},
+            {"Threaded fittings", "Welding Boss", FittingsFoursThWeldingBoss.class},
             //Olets
             //Line blanks
             //Flanged valves
