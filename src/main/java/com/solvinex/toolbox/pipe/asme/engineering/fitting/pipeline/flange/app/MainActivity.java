@@ -23,6 +23,20 @@ public class MainActivity extends AppCompatActivity {
             //Flanges
             //Butt-weld fittings
             {"Butt-weld fittings", "Elbow 90° SR", FittingsFoursBwElbow90Sr.class},
+            {"Butt-weld fittings", "Elbow 90° LR", FittingsFoursBwElbow90Lr.class},
+            {"Butt-weld fittings", "Elbow 45° LR", FittingsFoursBwElbow45Lr.class},
+            {"Butt-weld fittings", "3D Elbow 45°", FittingsFoursBw3DElbow45.class},
+            {"Butt-weld fittings", "Elbow 180° LR", FittingsFoursBwElbow180Lr.class},
+            {"Butt-weld fittings", "Elbow 180° SR", FittingsFoursBwElbow180Sr.class},
+            {"Butt-weld fittings", "Equal Tee", FittingsFoursBwEqualTee.class},
+            {"Butt-weld fittings", "Equal Cross", FittingsFoursBwEqualCross.class},
+            {"Butt-weld fittings", "Cap", FittingsFoursBwCap.class},
+            {"Butt-weld fittings", "Conc Reducer", FittingsFoursBwConcReducer.class},
+            {"Butt-weld fittings", "Ecc Reducer", FittingsFoursBwEccReducer.class},
+            {"Butt-weld fittings", "Reducing Elbow LR", FittingsFoursBwReducingElbowLr.class},
+            {"Butt-weld fittings", "Reducing Tee", FittingsFoursBwReducingTee.class},
+            {"Butt-weld fittings", "Reducing Cross", FittingsFoursBwReducingCross.class},
+            {"Butt-weld fittings", "Lap Joint", FittingsFoursBwLapJoint.class},
             //Socket-weld and threaded fittings
             //Olets
             //Line blanks
