@@ -21,6 +21,19 @@ public class MainActivity extends AppCompatActivity {
             //Quiz
             //Pipe data and calculators
             //Flanges
+            {"Flanges", "Weldneck Flanges", FlangesFoursWn.class},
+            {"Flanges", "Slip-on Flanges", FlangesFoursSo.class},
+            {"Flanges", "Socketweld Flanges", FlangesFoursSw.class},
+            {"Flanges", "Threaded Flanges", FlangesFoursThreaded.class},
+            {"Flanges", "Lap Joint Flanges", FlangesFoursLap.class},
+            {"Flanges", "Blind Flanges", FlangesFoursBl.class},
+            {"Flanges", "Weldneck Orifice", FlangesFoursWnOrifice.class},
+            {"Flanges", "Slip-on Orifice", FlangesFoursSoOrifice.class},
+            {"Flanges", "Threaded Orifice", FlangesFoursThreadedOrifice.class},
+            {"Flanges", "Series A Weldneck Flanges", FlangesFoursSeriesAWn.class},
+            {"Flanges", "Series A Blind Flanges", FlangesFoursSeriesABl.class},
+            {"Flanges", "Series B Weldneck Flanges", FlangesFoursSeriesBWn.class},
+            {"Flanges", "Series B Blind Flanges", FlangesFoursSeriesBBl.class},
             //Butt-weld fittings
             {"Butt-weld fittings", "Elbow 90° SR", FittingsFoursBwElbow90Sr.class},
             //Socket-weld and threaded fittings
