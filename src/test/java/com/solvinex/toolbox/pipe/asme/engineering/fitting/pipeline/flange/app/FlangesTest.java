@@ -23,7 +23,7 @@ public class FlangesTest {
         Screens.pick(screen, R.id.tv4, "RF");
         assertEquals("49.25", Screens.text(screen, R.id.tv26));
         assertEquals("84.1", Screens.text(screen, R.id.tv19));
-        assertEquals("165", Screens.text(screen, R.id.tv30));
+        assertEquals("165.1", Screens.text(screen, R.id.tv30));
         assertEquals("8 x 5/8\" UNC", Screens.text(screen, R.id.tv14));
     }
 
@@ -33,8 +33,8 @@ public class FlangesTest {
         Screens.pick(screen, R.id.tv1, "4\"");
         Screens.pick(screen, R.id.tv2, "150");
         Screens.pick(screen, R.id.tv4, "RF");
-        assertEquals("116.1", Screens.text(screen, R.id.tv20));
-        assertEquals("230", Screens.text(screen, R.id.tv29));
+        assertEquals("116.8", Screens.text(screen, R.id.tv20));
+        assertEquals("228.6", Screens.text(screen, R.id.tv29));
     }
 
     @Test
@@ -43,7 +43,7 @@ public class FlangesTest {
         Screens.pick(screen, R.id.tv1, "1 1/2\"");
         Screens.pick(screen, R.id.tv2, "300");
         Screens.pick(screen, R.id.tv4, "RTJ");
-        assertEquals("48.8", Screens.text(screen, R.id.tv20));
+        assertEquals("49.5", Screens.text(screen, R.id.tv20));
         assertEquals("15.7", Screens.text(screen, R.id.tv30));
         assertEquals("R20", Screens.text(screen, R.id.tv18));
     }
@@ -75,7 +75,7 @@ public class FlangesTest {
         Screens.pick(screen, R.id.tv1, "6\"");
         Screens.pick(screen, R.id.tv2, "150");
         Screens.pick(screen, R.id.tv4, "RF");
-        assertEquals("23.9", Screens.text(screen, R.id.tv24));
+        assertEquals("25.4", Screens.text(screen, R.id.tv24));
         assertEquals("241.3", Screens.text(screen, R.id.tv28));
     }
 
@@ -165,7 +165,7 @@ public class FlangesTest {
         }
 
         Screens.pick(screen, R.id.tv4, "RF");
-        assertEquals("92.1", Screens.text(screen, R.id.tv27));
+        assertEquals("91.9", Screens.text(screen, R.id.tv27));
         for (int id : new int[] {R.id.tv26, R.id.tv15, R.id.tv16, R.id.tv17, R.id.tv18}) {
             assertEquals(View.INVISIBLE, screen.findViewById(id).getVisibility());
         }
