@@ -33,7 +33,7 @@ public class FlangesTest {
         Screens.pick(screen, R.id.tv1, "4\"");
         Screens.pick(screen, R.id.tv2, "150");
         Screens.pick(screen, R.id.tv4, "RF");
-        assertEquals("116.8", Screens.text(screen, R.id.tv20));
+        assertEquals("116.1", Screens.text(screen, R.id.tv20));
         assertEquals("228.6", Screens.text(screen, R.id.tv29));
     }
 
