@@ -14,12 +14,6 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class ButtWeldFittingsTest {
 
-    private static void assertTexts(Activity screen, int[] ids, String... values) {
-        for (int i = 0; i < ids.length; i++) {
-            assertEquals(values[i], Screens.text(screen, ids[i]));
-        }
-    }
-
     private static int visibility(Activity screen, int id) {
         return screen.findViewById(id).getVisibility();
     }
@@ -29,7 +23,7 @@ public class ButtWeldFittingsTest {
         Activity screen = Screens.open("Butt-weld fittings: Elbow 90° LR");
         Screens.pick(screen, R.id.tv10, "4\"");
         Screens.pick(screen, R.id.tv11, "80");
-        assertTexts(screen, new int[]{R.id.tv7, R.id.tv8, R.id.tv9}, "114.3", "8.56", "152");
+        Screens.assertShows(screen, new int[]{R.id.tv7, R.id.tv8, R.id.tv9}, "114.3", "8.56", "152");
     }
 
     @Test
@@ -37,7 +31,7 @@ public class ButtWeldFittingsTest {
         Activity screen = Screens.open("Butt-weld fittings: Elbow 45° LR");
         Screens.pick(screen, R.id.tv11, "160");
         Screens.pick(screen, R.id.tv10, "3\"");
-        assertTexts(screen, new int[]{R.id.tv7, R.id.tv8, R.id.tv9}, "88.9", "11.13", "51");
+        Screens.assertShows(screen, new int[]{R.id.tv7, R.id.tv8, R.id.tv9}, "88.9", "11.13", "51");
     }
 
     @Test
@@ -45,7 +39,7 @@ public class ButtWeldFittingsTest {
         Activity screen = Screens.open("Butt-weld fittings: 3D Elbow 45°");
         Screens.pick(screen, R.id.tv10, "6\"");
         Screens.pick(screen, R.id.tv11, "40");
-        assertTexts(screen, new int[]{R.id.tv7, R.id.tv8, R.id.tv9}, "168.3", "7.11", "190");
+        Screens.assertShows(screen, new int[]{R.id.tv7, R.id.tv8, R.id.tv9}, "168.3", "7.11", "190");
     }
 
     @Test
@@ -53,7 +47,7 @@ public class ButtWeldFittingsTest {
         Activity screen = Screens.open("Butt-weld fittings: Elbow 180° LR");
         Screens.pick(screen, R.id.tv10, "2\"");
         Screens.pick(screen, R.id.tv11, "80");
-        assertTexts(screen, new int[]{R.id.tv7, R.id.tv8, R.id.tv6, R.id.tv9}, "60.3", "5.54", "152", "106");
+        Screens.assertShows(screen, new int[]{R.id.tv7, R.id.tv8, R.id.tv6, R.id.tv9}, "60.3", "5.54", "152", "106");
     }
 
     @Test
@@ -61,7 +55,7 @@ public class ButtWeldFittingsTest {
         Activity screen = Screens.open("Butt-weld fittings: Elbow 180° SR");
         Screens.pick(screen, R.id.tv10, "3\"");
         Screens.pick(screen, R.id.tv11, "40");
-        assertTexts(screen, new int[]{R.id.tv7, R.id.tv8, R.id.tv6, R.id.tv9}, "88.9", "5.49", "152", "121");
+        Screens.assertShows(screen, new int[]{R.id.tv7, R.id.tv8, R.id.tv6, R.id.tv9}, "88.9", "5.49", "152", "121");
     }
 
     @Test
@@ -69,7 +63,7 @@ public class ButtWeldFittingsTest {
         Activity screen = Screens.open("Butt-weld fittings: Equal Tee");
         Screens.pick(screen, R.id.tv10, "4\"");
         Screens.pick(screen, R.id.tv11, "40");
-        assertTexts(screen, new int[]{R.id.tv6, R.id.tv5, R.id.tv8, R.id.tv4, R.id.tv7, R.id.tv9},
+        Screens.assertShows(screen, new int[]{R.id.tv6, R.id.tv5, R.id.tv8, R.id.tv4, R.id.tv7, R.id.tv9},
                 "114.3", "6.02", "114.3", "6.02", "210", "105");
     }
 
@@ -78,7 +72,7 @@ public class ButtWeldFittingsTest {
         Activity screen = Screens.open("Butt-weld fittings: Equal Cross");
         Screens.pick(screen, R.id.tv10, "2\"");
         Screens.pick(screen, R.id.tv11, "160");
-        assertTexts(screen, new int[]{R.id.tv6, R.id.tv5, R.id.tv8, R.id.tv4, R.id.tv7, R.id.tv9},
+        Screens.assertShows(screen, new int[]{R.id.tv6, R.id.tv5, R.id.tv8, R.id.tv4, R.id.tv7, R.id.tv9},
                 "60.3", "8.74", "60.3", "8.74", "128", "128");
     }
 
@@ -87,7 +81,7 @@ public class ButtWeldFittingsTest {
         Activity screen = Screens.open("Butt-weld fittings: Cap");
         Screens.pick(screen, R.id.tv10, "6\"");
         Screens.pick(screen, R.id.tv11, "160");
-        assertTexts(screen, new int[]{R.id.tv7, R.id.tv8, R.id.tv9}, "168.3", "18.26", "102");
+        Screens.assertShows(screen, new int[]{R.id.tv7, R.id.tv8, R.id.tv9}, "168.3", "18.26", "102");
     }
 
     @Test
@@ -96,7 +90,7 @@ public class ButtWeldFittingsTest {
         Screens.pick(screen, R.id.tv10, "6\"");
         Screens.pick(screen, R.id.tv11, "4\"");
         Screens.pick(screen, R.id.tv15, "80");
-        assertTexts(screen, new int[]{R.id.tv9, R.id.tv5, R.id.tv6, R.id.tv4, R.id.tv7},
+        Screens.assertShows(screen, new int[]{R.id.tv9, R.id.tv5, R.id.tv6, R.id.tv4, R.id.tv7},
                 "168.3", "10.97", "114.3", "8.56", "140");
     }
 
@@ -106,7 +100,7 @@ public class ButtWeldFittingsTest {
         Screens.pick(screen, R.id.tv10, "8\"");
         Screens.pick(screen, R.id.tv11, "6\"");
         Screens.pick(screen, R.id.tv15, "40");
-        assertTexts(screen, new int[]{R.id.tv9, R.id.tv5, R.id.tv6, R.id.tv4, R.id.tv7, R.id.tv8},
+        Screens.assertShows(screen, new int[]{R.id.tv9, R.id.tv5, R.id.tv6, R.id.tv4, R.id.tv7, R.id.tv8},
                 "219.1", "8.18", "168.3", "7.11", "152", "25.4");
     }
 
@@ -116,7 +110,7 @@ public class ButtWeldFittingsTest {
         Screens.pick(screen, R.id.tv10, "3\"");
         Screens.pick(screen, R.id.tv11, "2\"");
         Screens.pick(screen, R.id.tv15, "160");
-        assertTexts(screen, new int[]{R.id.tv7, R.id.tv8, R.id.tv9, R.id.tv5, R.id.tv6, R.id.tv4},
+        Screens.assertShows(screen, new int[]{R.id.tv7, R.id.tv8, R.id.tv9, R.id.tv5, R.id.tv6, R.id.tv4},
                 "88.9", "11.13", "60.3", "8.74", "114", "114");
     }
 
@@ -126,7 +120,7 @@ public class ButtWeldFittingsTest {
         Screens.pick(screen, R.id.tv10, "4\"");
         Screens.pick(screen, R.id.tv11, "3\"");
         Screens.pick(screen, R.id.tv15, "120");
-        assertTexts(screen, new int[]{R.id.tv6, R.id.tv5, R.id.tv8, R.id.tv4, R.id.tv7, R.id.tv9},
+        Screens.assertShows(screen, new int[]{R.id.tv6, R.id.tv5, R.id.tv8, R.id.tv4, R.id.tv7, R.id.tv9},
                 "114.3", "11.13", "88.9", "*", "210", "98");
         assertEquals(View.VISIBLE, visibility(screen, R.id.tv16));
     }
@@ -137,7 +131,7 @@ public class ButtWeldFittingsTest {
         Screens.pick(screen, R.id.tv10, "8\"");
         Screens.pick(screen, R.id.tv11, "6\"");
         Screens.pick(screen, R.id.tv15, "120");
-        assertTexts(screen, new int[]{R.id.tv6, R.id.tv5, R.id.tv8, R.id.tv4, R.id.tv7, R.id.tv9},
+        Screens.assertShows(screen, new int[]{R.id.tv6, R.id.tv5, R.id.tv8, R.id.tv4, R.id.tv7, R.id.tv9},
                 "219.1", "18.26", "168.3", "14.27", "356", "336");
     }
 
@@ -148,7 +142,7 @@ public class ButtWeldFittingsTest {
         Screens.pick(screen, R.id.tv15, "Short");
         Screens.pick(screen, R.id.tv10, "2\"");
         Screens.pick(screen, R.id.tv11, "80");
-        assertTexts(screen, new int[]{R.id.tv5, R.id.tv7, R.id.tv8, R.id.tv9, R.id.tv18, R.id.tv19},
+        Screens.assertShows(screen, new int[]{R.id.tv5, R.id.tv7, R.id.tv8, R.id.tv9, R.id.tv18, R.id.tv19},
                 "5.54", "64", "r: 8", "92", "62.5", "59.5");
         assertEquals(View.VISIBLE, visibility(screen, R.id.tv16));
         assertEquals(View.VISIBLE, visibility(screen, R.id.tv19));

@@ -18,9 +18,7 @@ public class LineBlanksTest {
         Activity screen = Screens.open("Line blanks: " + title);
         Screens.pick(screen, R.id.tv10, size);
         Screens.pick(screen, R.id.tv11, rating);
-        for (int i = 0; i < ids.length; i++) {
-            assertEquals(values[i], Screens.text(screen, ids[i]));
-        }
+        Screens.assertShows(screen, ids, values);
     }
 
     private static final int[] FIGURE8 = {R.id.tv3, R.id.tv5, R.id.tv6, R.id.tv7, R.id.tv8, R.id.tv9, R.id.tv14, R.id.tv15};

@@ -1,5 +1,6 @@
 package com.solvinex.toolbox.pipe.asme.engineering.fitting.pipeline.flange.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,6 +84,13 @@ final class Screens {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         return (ListView) dialog.findViewById(R.id.lv1);
+    }
+
+    /** Asserts that each view shows its value, in order. */
+    static void assertShows(Activity screen, int[] ids, String... values) {
+        for (int i = 0; i < ids.length; i++) {
+            assertEquals(values[i], text(screen, ids[i]));
+        }
     }
 
     static String text(Activity activity, int id) {
