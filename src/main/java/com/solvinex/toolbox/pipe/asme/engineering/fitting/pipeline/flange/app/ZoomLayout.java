@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 /**
@@ -20,9 +21,11 @@ public class ZoomLayout extends FrameLayout {
     private float scale = MIN_ZOOM;
     private float lastX;
     private float lastY;
+    private final int touchSlop;
 
     public ZoomLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
     public void init(Context context) {
@@ -44,8 +47,14 @@ public class ZoomLayout extends FrameLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        // A second finger starts a pinch over the content's own views.
-        return event.getPointerCount() > 1;
+        // A second finger starts a pinch over the content's own views; while zoomed in, a one-finger
+        // drag past the touch slop is taken from them to pan, counted from where the finger went down.
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            lastX = event.getX();
+            lastY = event.getY();
+        }
+        return event.getPointerCount() > 1 || (scale > MIN_ZOOM && event.getActionMasked() == MotionEvent.ACTION_MOVE
+                && Math.hypot(event.getX() - lastX, event.getY() - lastY) > touchSlop);
     }
 
     @Override

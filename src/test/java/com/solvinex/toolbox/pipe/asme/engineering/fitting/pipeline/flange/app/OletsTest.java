@@ -1,11 +1,15 @@
 package com.solvinex.toolbox.pipe.asme.engineering.fitting.pipeline.flange.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageView;
 
 import org.junit.Test;
@@ -143,6 +147,52 @@ public class OletsTest {
         shadowOf(screen).clickMenuItem(R.id.adsRemove);
         assertEquals("market://details?id=com.solvinex.toolbox.pipe.asme.engineering.fitting.pipeline.flange.pro",
                 shadowOf(screen).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void aZoomedScreenPansWithOneFingerUpToItsEdge() {
+        Activity screen = Screens.open("Olets: Weldolet");
+        ZoomLayout zoom = screen.findViewById(R.id.zoomableConstraintLayout);
+        View content = zoom.getChildAt(0);
+        touch(zoom, MotionEvent.ACTION_DOWN, 120, 200);
+        touch(zoom, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 120, 200, 200, 200);
+        for (int spread = 120; spread <= 480; spread += 40) {
+            touch(zoom, MotionEvent.ACTION_MOVE, 120, 200, 120 + spread, 200);
+        }
+        touch(zoom, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 120, 200, 600, 200);
+        touch(zoom, MotionEvent.ACTION_UP, 120, 200);
+        float scale = content.getScaleX();
+        assertTrue(scale > 1);
+
+        touch(zoom, MotionEvent.ACTION_DOWN, 100, 200);
+        touch(zoom, MotionEvent.ACTION_MOVE, 130, 210);
+        touch(zoom, MotionEvent.ACTION_MOVE, 150, 225);
+        assertEquals(50, content.getTranslationX(), 0.01);
+        assertEquals(25, content.getTranslationY(), 0.01);
+        touch(zoom, MotionEvent.ACTION_MOVE, 1100, 225);
+        touch(zoom, MotionEvent.ACTION_UP, 1100, 225);
+        assertEquals(content.getWidth() * (scale - 1) / 2, content.getTranslationX(), 0.01);
+    }
+
+    /** Sends a touch event with one pointer for each (x, y) pair to the view. */
+    private static void touch(View view, int action, float... xy) {
+        int count = xy.length / 2;
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+            coords[i].pressure = 1;
+            coords[i].size = 1;
+        }
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, count, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     /** The centre pixel of the drawing, once Glide shows the expected one or after about five seconds. */
