@@ -64,10 +64,6 @@ public class ZoomLayout extends FrameLayout {
         }
         scaleDetector.onTouchEvent(event);
         switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                lastX = event.getX();
-                lastY = event.getY();
-                break;
             case MotionEvent.ACTION_MOVE:
                 if (!scaleDetector.isInProgress() && event.getPointerCount() == 1) {
                     panBy(event.getX() - lastX, event.getY() - lastY);
