@@ -177,6 +177,8 @@ public class FittingsFoursBwElbow90Sr extends AppCompatActivity {
         // The banner is destroyed before the activity tears down. adView stays null until the
         // posted loadBanner() has run.
         if (adView != null) { adView.destroy(); }
+        if (sizeBuilderSingle != null) { sizeBuilderSingle.dismiss(); }
+        if (schBuilderSingle != null) { schBuilderSingle.dismiss(); }
         super.onDestroy();
     }
 
