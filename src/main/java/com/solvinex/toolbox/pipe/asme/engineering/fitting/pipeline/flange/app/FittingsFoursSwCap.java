@@ -210,6 +210,12 @@ public class FittingsFoursSwCap extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (sizeBuilderSingle != null && sizeBuilderSingle.isShowing()) {
+            sizeBuilderSingle.dismiss();
+        }
+        if (ratingBuilderSingle != null && ratingBuilderSingle.isShowing()) {
+            ratingBuilderSingle.dismiss();
+        }
         super.onDestroy();
     }
 
