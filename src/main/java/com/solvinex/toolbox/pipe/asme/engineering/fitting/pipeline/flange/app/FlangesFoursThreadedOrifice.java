@@ -728,7 +728,7 @@ public class FlangesFoursThreadedOrifice extends AppCompatActivity {
             fCounterBoreDepthTextView.setVisibility(View.VISIBLE);
             fCounterBoreDepthLabel.setVisibility(View.VISIBLE);
             // Scrolls down so the newly filled results come into view.
-            scrollView.scrollTo(0,scrollView.getBottom());
+            scrollView.fullScroll(View.FOCUS_DOWN);
         } else {
             // The first nine fields are only emptied and stay visible; the six label and value
             // pairs below are hidden instead.
