@@ -219,6 +219,15 @@ public class FlangesFoursWnOrifice extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (sizeBuilderSingle != null && sizeBuilderSingle.isShowing()) {
+            sizeBuilderSingle.dismiss();
+        }
+        if (classBuilderSingle != null && classBuilderSingle.isShowing()) {
+            classBuilderSingle.dismiss();
+        }
+        if (faceBuilderSingle != null && faceBuilderSingle.isShowing()) {
+            faceBuilderSingle.dismiss();
+        }
         super.onDestroy();
     }
 
