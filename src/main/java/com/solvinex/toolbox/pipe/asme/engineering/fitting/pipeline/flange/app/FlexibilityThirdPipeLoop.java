@@ -1160,9 +1160,9 @@ public class FlexibilityThirdPipeLoop extends AppCompatActivity {
 
         // The leg is the square root of Ea·od·alfa·(design − ambient)·length divided by (1.25·Sc +
         // 0.25·Sh)·0.9·0.832. Because of the square root, doubling the length grows the leg by √2,
-        // about 1.41. If the design temperature is below the ambient one, the root is of a
-        // negative number and gives NaN, which then shows as "NaN".
-        finalLeg = (Math.pow((((eaA * OdA * alfaA * (designA - ambientA)* dLeg) / ((scA*1.25 + shA*0.25)*0.9*0.832))), 0.5));
+        // about 1.41. The temperature difference is taken as a magnitude, so a design temperature
+        // below the ambient one also gives a real leg length.
+        finalLeg = (Math.pow((((eaA * OdA * alfaA * Math.abs(designA - ambientA)* dLeg) / ((scA*1.25 + shA*0.25)*0.9*0.832))), 0.5));
 
 
         return finalLeg;
