@@ -180,6 +180,12 @@ public class LineBlanksFoursFigure8FlatFace extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (sizeBuilderSingle != null && sizeBuilderSingle.isShowing()) {
+            sizeBuilderSingle.dismiss();
+        }
+        if (ratingBuilderSingle != null && ratingBuilderSingle.isShowing()) {
+            ratingBuilderSingle.dismiss();
+        }
         super.onDestroy();
     }
     private void loadBanner() {
