@@ -1338,6 +1338,7 @@ public class ValvesFoursBWGateValve extends AppCompatActivity {
             //get the name of the image
 
             String imageName = initFilteredImage(sizeSelect.getText().toString(), classSelect.getText().toString(), typeSelect.getText().toString());
+            Glide.with(this).load(getResources().getIdentifier(imageName, "drawable", getPackageName())).into(imageView);
             // The drawable name decides which views are filled, because each drawing places its
             // dimensions at different spots.
             switch (imageName) {
