@@ -906,7 +906,7 @@ public class ValvesFoursBWPlugValve extends AppCompatActivity {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    scrollView.scrollTo(0, scrollView.getBottom());
+                    scrollView.fullScroll(View.FOCUS_DOWN);
                 }
             }, 100);
         } else {
