@@ -171,7 +171,7 @@ public class ValvesFoursSWBallValve extends AppCompatActivity {
         Locale.setDefault(locale);
 
         Resources resources = newBase.getResources();
-        Configuration configuration = new Configuration();
+        Configuration configuration = new Configuration(resources.getConfiguration());
         configuration.locale = locale;
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         super.attachBaseContext(newBase);
