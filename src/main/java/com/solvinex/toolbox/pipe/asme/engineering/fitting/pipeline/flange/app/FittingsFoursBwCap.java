@@ -181,7 +181,7 @@ public class FittingsFoursBwCap extends AppCompatActivity
         Resources resources = newBase.getResources();
         Locale locale = new Locale("en");
         Locale.setDefault(locale);
-        Configuration configurationReleased = new Configuration();
+        Configuration configurationReleased = new Configuration(resources.getConfiguration());
         configurationReleased.locale = locale;
         resources.updateConfiguration(configurationReleased, resources.getDisplayMetrics());
         super.attachBaseContext(newBase);

@@ -172,7 +172,7 @@ public class FittingsFoursBwConcReducer extends AppCompatActivity {
         // Locale.setDefault changes the default for the whole process, not just this activity.
         Locale.setDefault(locale);
         Resources resources = newBase.getResources();
-        Configuration configuration = new Configuration();
+        Configuration configuration = new Configuration(resources.getConfiguration());
         configuration.locale = locale;
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         // The configuration must be updated before super.attachBaseContext so the attached context

@@ -161,7 +161,7 @@ public class FittingsFoursBwElbow180Sr extends AppCompatActivity {
         // formatting.
         Locale locale = new Locale("en");
         Locale.setDefault(locale);
-        Configuration config = new Configuration();
+        Configuration config = new Configuration(res.getConfiguration());
         config.locale = locale;
         res.updateConfiguration(config, res.getDisplayMetrics());
         super.attachBaseContext(newBase);

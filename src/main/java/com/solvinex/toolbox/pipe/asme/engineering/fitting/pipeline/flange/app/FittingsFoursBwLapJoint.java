@@ -199,7 +199,7 @@ public class FittingsFoursBwLapJoint extends AppCompatActivity {
         Locale locale = new Locale("en");
         // This also changes the process-wide default Locale, not only this activity's resources.
         Locale.setDefault(locale);
-        Configuration conf = new Configuration();
+        Configuration conf = new Configuration(res.getConfiguration());
         conf.locale = locale;
         res.updateConfiguration(conf, res.getDisplayMetrics());
         super.attachBaseContext(newBase);

@@ -185,7 +185,7 @@ public class FittingsFoursBwReducingCross extends AppCompatActivity {
         // for the whole process, not just this screen.
         Locale locale = new Locale("en");
         Locale.setDefault(locale);
-        Configuration configuration = new Configuration();
+        Configuration configuration = new Configuration(res.getConfiguration());
         configuration.locale = locale;
         res.updateConfiguration(configuration, res.getDisplayMetrics());
         // updateConfiguration must run before super, so the context the activity wraps already

@@ -238,7 +238,7 @@ public class FittingsFoursBwReducingElbowLr extends AppCompatActivity {
         Locale locale = new Locale("en");
         // This changes the default locale for the whole process, not just this activity.
         Locale.setDefault(locale);
-        Configuration config = new Configuration();
+        Configuration config = new Configuration(res.getConfiguration());
         config.locale = locale;
         // Updates the shared Resources of newBase in place, before it becomes the base context.
         res.updateConfiguration(config, res.getDisplayMetrics());

@@ -154,7 +154,7 @@ public class FittingsFoursBwReducingTee extends AppCompatActivity {
         // for the whole process, not only this screen.
         Locale locale = new Locale("en");
         Locale.setDefault(locale);
-        Configuration config = new Configuration();
+        Configuration config = new Configuration(resources.getConfiguration());
         config.locale = locale;
         resources.updateConfiguration(config, resources.getDisplayMetrics());
         super.attachBaseContext(newBase);

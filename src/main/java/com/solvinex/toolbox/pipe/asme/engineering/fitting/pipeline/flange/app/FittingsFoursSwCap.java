@@ -179,7 +179,7 @@ public class FittingsFoursSwCap extends AppCompatActivity {
         Resources res = base.getResources();
         Locale locale = new Locale("en");
         Locale.setDefault(locale);
-        Configuration conf = new Configuration();
+        Configuration conf = new Configuration(res.getConfiguration());
         conf.locale = locale;
         res.updateConfiguration(conf, res.getDisplayMetrics());
         super.attachBaseContext(base);

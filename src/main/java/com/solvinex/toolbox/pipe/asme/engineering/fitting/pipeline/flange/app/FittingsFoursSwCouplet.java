@@ -166,7 +166,7 @@ public class FittingsFoursSwCouplet extends AppCompatActivity {
         Resources res = newBase.getResources();
         Locale locale = new Locale("en"); // English
         Locale.setDefault(locale);
-        Configuration config = new Configuration();
+        Configuration config = new Configuration(res.getConfiguration());
         config.locale = locale;
         res.updateConfiguration(config, res.getDisplayMetrics());
         super.attachBaseContext(newBase);

@@ -155,7 +155,7 @@ public class FittingsFoursSwCoupling extends AppCompatActivity{
         Resources res = base.getResources();
         Locale locale = new Locale("en");
         Locale.setDefault(locale);
-        Configuration config = new Configuration();
+        Configuration config = new Configuration(res.getConfiguration());
         config.locale = locale;
         res.updateConfiguration(config, res.getDisplayMetrics());
         super.attachBaseContext(base);

@@ -78,7 +78,7 @@ public class FittingsFoursSwElbow45 extends AppCompatActivity {
         Resources res = newBase.getResources();//this is to make app English
         Locale locale = new Locale("en");
         Locale.setDefault(locale);
-        Configuration config = new Configuration();
+        Configuration config = new Configuration(res.getConfiguration());
         config.locale = locale; //change language to English
         res.updateConfiguration(config, res.getDisplayMetrics());
         super.attachBaseContext(newBase);

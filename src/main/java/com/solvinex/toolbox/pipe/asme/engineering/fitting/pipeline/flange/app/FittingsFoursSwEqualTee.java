@@ -161,7 +161,7 @@ public class FittingsFoursSwEqualTee extends AppCompatActivity {
         Resources res = newBase.getResources();
         Locale locale = new Locale("en");
         Locale.setDefault(locale);
-        Configuration configuration = new Configuration();
+        Configuration configuration = new Configuration(res.getConfiguration());
         configuration.locale = locale;
         res.updateConfiguration(configuration, res.getDisplayMetrics());
 

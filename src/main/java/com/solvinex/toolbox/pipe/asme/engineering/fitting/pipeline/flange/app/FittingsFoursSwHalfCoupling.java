@@ -163,7 +163,7 @@ public class FittingsFoursSwHalfCoupling extends AppCompatActivity {
         // English. It also changes the process-wide default Locale.
         Locale locale = new Locale("en");
         Locale.setDefault(locale);
-        Configuration config = new Configuration();
+        Configuration config = new Configuration(newBase.getResources().getConfiguration());
         config.locale = locale;
 
         Resources resources = newBase.getResources();

@@ -166,7 +166,7 @@ public class FittingsFoursSwWeldingBoss extends AppCompatActivity {
         // resources are updated before super.attachBaseContext, so the layouts inflate with
         // English resources.
         Locale.setDefault(defaultLocale);
-        config = new Configuration();
+        config = new Configuration(resources.getConfiguration());
         config.locale = defaultLocale;
         resources.updateConfiguration(config,resources.getDisplayMetrics());
         super.attachBaseContext(context);

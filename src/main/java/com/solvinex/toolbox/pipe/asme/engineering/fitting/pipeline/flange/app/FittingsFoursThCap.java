@@ -135,7 +135,7 @@ public class FittingsFoursThCap extends AppCompatActivity {
         String language = "en";
         Locale locale = new Locale(language);
         Locale.setDefault(locale);
-        Configuration config = new Configuration();
+        Configuration config = new Configuration(res.getConfiguration());
         config.locale = locale;
         res.updateConfiguration(config, res.getDisplayMetrics());
         super.attachBaseContext(newBase);

@@ -160,7 +160,7 @@ public class FittingsFoursThCouplet extends AppCompatActivity {
         Resources res = newBase.getResources();
         Locale locale = new Locale("en");
         Locale.setDefault(locale);
-        Configuration conf = new Configuration();
+        Configuration conf = new Configuration(res.getConfiguration());
         conf.locale=locale;
         res.updateConfiguration(conf, res.getDisplayMetrics());
 

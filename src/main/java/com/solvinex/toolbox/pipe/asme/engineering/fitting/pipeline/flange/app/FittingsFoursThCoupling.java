@@ -155,7 +155,7 @@ public class FittingsFoursThCoupling extends AppCompatActivity {
         Resources res = base.getResources();
         Locale locale = new Locale("en");
         Locale.setDefault(locale);
-        Configuration configuration = new Configuration();
+        Configuration configuration = new Configuration(res.getConfiguration());
         configuration.locale = locale;
         res.updateConfiguration(configuration, res.getDisplayMetrics());
         super.attachBaseContext(base);

@@ -150,7 +150,7 @@ public class FittingsFoursThCross extends AppCompatActivity {
         Resources res = newBase.getResources();
         Locale locale = new Locale("en"); // "en" means English.
         Locale.setDefault(locale);
-        Configuration configuration = new Configuration();
+        Configuration configuration = new Configuration(res.getConfiguration());
         configuration.locale = locale;
         res.updateConfiguration(configuration, res.getDisplayMetrics());
         super.attachBaseContext(newBase);

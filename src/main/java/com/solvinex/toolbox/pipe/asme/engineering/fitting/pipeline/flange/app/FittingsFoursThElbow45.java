@@ -137,7 +137,7 @@ public class FittingsFoursThElbow45 extends AppCompatActivity {
         Resources resources = context.getResources();
         Locale locale = new Locale("en");
         Locale.setDefault(locale);
-        Configuration configuration = new Configuration();
+        Configuration configuration = new Configuration(resources.getConfiguration());
         configuration.locale = locale;
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         super.attachBaseContext(newBase);

@@ -148,7 +148,7 @@ public class FittingsFoursThElbow90Street extends AppCompatActivity {
         Locale locale = new Locale("en");
         Locale.setDefault(locale);
         Resources resources=newBase.getResources();
-        Configuration configuration=new Configuration();
+        Configuration configuration=new Configuration(resources.getConfiguration());
         configuration.locale=locale;
         resources.updateConfiguration(configuration,resources.getDisplayMetrics());
         super.attachBaseContext(newBase);

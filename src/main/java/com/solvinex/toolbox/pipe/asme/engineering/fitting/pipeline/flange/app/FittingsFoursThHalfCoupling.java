@@ -132,7 +132,7 @@ public class FittingsFoursThHalfCoupling extends AppCompatActivity {
         Locale locale = new Locale("en");
         Locale.setDefault(locale);
 
-        Configuration config = new Configuration();
+        Configuration config = new Configuration(res.getConfiguration());
         config.locale = locale;
         res.updateConfiguration(config, res.getDisplayMetrics());
         super.attachBaseContext(context);

@@ -138,7 +138,7 @@ public class FittingsFoursThWeldingBoss extends AppCompatActivity {
         Resources res = c.getResources();
         Locale locale = new Locale("en");
         Locale.setDefault(locale);
-        Configuration config = new Configuration();
+        Configuration config = new Configuration(res.getConfiguration());
         config.locale = locale;
         res.updateConfiguration(config, res.getDisplayMetrics());
         super.attachBaseContext(c);

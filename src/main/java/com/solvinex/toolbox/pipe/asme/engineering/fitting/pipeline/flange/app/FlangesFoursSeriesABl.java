@@ -213,7 +213,7 @@ public class FlangesFoursSeriesABl extends AppCompatActivity {
         String currentLanguage = "en";
         Locale locale = new Locale(currentLanguage);
         Locale.setDefault(locale);
-        Configuration configuration = new Configuration();
+        Configuration configuration = new Configuration(resources.getConfiguration());
         configuration.locale = locale;
 
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());

@@ -201,7 +201,7 @@ public class FlangesFoursSeriesAWn extends AppCompatActivity {
         Resources resources = context.getResources();
         Locale locale = new Locale(language);
         Locale.setDefault(locale);
-        Configuration config = new Configuration();
+        Configuration config = new Configuration(resources.getConfiguration());
         config.locale = locale;
         resources.updateConfiguration(config, resources.getDisplayMetrics());
         // newBase itself is passed on after its resources were updated in place.

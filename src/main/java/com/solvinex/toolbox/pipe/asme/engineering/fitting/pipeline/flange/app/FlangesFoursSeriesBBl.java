@@ -169,7 +169,7 @@ public class FlangesFoursSeriesBBl extends AppCompatActivity {
         Resources res = context.getResources();
         Locale myLocale = new Locale("en");
         Locale.setDefault(myLocale);
-        Configuration conf = new Configuration();
+        Configuration conf = new Configuration(res.getConfiguration());
         conf.locale = myLocale;
         res.updateConfiguration(conf, res.getDisplayMetrics());
         super.attachBaseContext(context);

@@ -163,7 +163,7 @@ public class FlangesFoursSeriesBWn extends AppCompatActivity {
         // device language. Locale.setDefault also changes the process-wide default.
         Locale locale = new Locale("en");
         Locale.setDefault(locale);
-        Configuration config = new Configuration();
+        Configuration config = new Configuration(res.getConfiguration());
         config.locale = locale;
         res.updateConfiguration(config, res.getDisplayMetrics());
         super.attachBaseContext(newBase);

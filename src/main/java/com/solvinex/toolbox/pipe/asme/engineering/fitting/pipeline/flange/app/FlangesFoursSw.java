@@ -179,7 +179,7 @@ public class FlangesFoursSw extends AppCompatActivity {
         Resources res = context.getResources();
         Locale locale = new Locale("en");
         Locale.setDefault(locale);
-        Configuration configuration = new Configuration();
+        Configuration configuration = new Configuration(res.getConfiguration());
         configuration.locale = locale;
         res.updateConfiguration(configuration, res.getDisplayMetrics());
 

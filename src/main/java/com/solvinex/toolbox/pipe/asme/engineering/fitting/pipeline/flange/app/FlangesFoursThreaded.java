@@ -191,7 +191,7 @@ public class FlangesFoursThreaded extends AppCompatActivity {
         final Resources res = newBase.getResources();
         Locale locale = new Locale("en");
         Locale.setDefault(locale);
-        Configuration config = new Configuration();
+        Configuration config = new Configuration(res.getConfiguration());
         config.locale = locale;
         res.updateConfiguration(config, res.getDisplayMetrics());
 

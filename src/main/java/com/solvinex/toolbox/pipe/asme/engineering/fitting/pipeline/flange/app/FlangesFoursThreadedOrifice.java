@@ -166,7 +166,7 @@ public class FlangesFoursThreadedOrifice extends AppCompatActivity {
         Locale newLocale = new Locale("en");
         Resources res = newBase.getResources();
         Locale.setDefault(newLocale);
-        Configuration config = new Configuration();
+        Configuration config = new Configuration(res.getConfiguration());
         config.locale = newLocale;
         res.updateConfiguration(config, res.getDisplayMetrics());
         super.attachBaseContext(newBase);

@@ -198,7 +198,7 @@ public class FlangesFoursWn extends AppCompatActivity {
         Resources res = baseContext.getResources();
         Locale locale = new Locale("en");
         Locale.setDefault(locale);
-        Configuration config = new Configuration();
+        Configuration config = new Configuration(res.getConfiguration());
         config.locale = locale;
         res.updateConfiguration(config, res.getDisplayMetrics());
         super.attachBaseContext(baseContext);

@@ -190,7 +190,7 @@ public class FlangesFoursWnOrifice extends AppCompatActivity {
         Locale locale = new Locale("en");
         Locale.setDefault(locale);
 
-        Configuration configuration = new Configuration();
+        Configuration configuration = new Configuration(res.getConfiguration());
         configuration.locale = locale;
         // The configuration is pushed into the base resources before super.attachBaseContext, so
         // the attached context already resolves resources in English.

@@ -187,7 +187,7 @@ public class FlexibilityThirdPipeLoop extends AppCompatActivity {
         Locale newLocale = new Locale("en");
         // Change locale settings in the app.
         DisplayMetrics dm = activityRes.getDisplayMetrics();
-        Configuration conf = new Configuration();
+        Configuration conf = new Configuration(activityRes.getConfiguration());
         Locale.setDefault(newLocale);
         conf.locale = newLocale;
         activityRes.updateConfiguration(conf, dm);

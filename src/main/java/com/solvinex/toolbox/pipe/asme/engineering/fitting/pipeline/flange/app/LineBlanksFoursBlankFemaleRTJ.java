@@ -148,7 +148,7 @@ public class LineBlanksFoursBlankFemaleRTJ extends AppCompatActivity {
         Resources resources = newBase.getResources();
         Locale newLocale = new Locale("en");
         Locale.setDefault(newLocale);
-        Configuration configuration = new Configuration();
+        Configuration configuration = new Configuration(resources.getConfiguration());
         configuration.locale = newLocale;
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         super.attachBaseContext(newBase);

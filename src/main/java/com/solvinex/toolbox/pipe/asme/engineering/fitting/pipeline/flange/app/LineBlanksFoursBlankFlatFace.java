@@ -143,7 +143,7 @@ public class LineBlanksFoursBlankFlatFace extends AppCompatActivity {
         Resources res = newBase.getResources();
         Locale firstLocale = new Locale("en");
         Locale.setDefault(firstLocale);
-        Configuration conf = new Configuration();
+        Configuration conf = new Configuration(res.getConfiguration());
         conf.locale = firstLocale;
         res.updateConfiguration(conf, res.getDisplayMetrics());
         super.attachBaseContext(newBase);

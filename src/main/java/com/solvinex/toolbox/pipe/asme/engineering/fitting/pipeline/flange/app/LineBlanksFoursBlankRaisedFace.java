@@ -157,7 +157,7 @@ public class LineBlanksFoursBlankRaisedFace extends AppCompatActivity {
         Resources resources = newBase.getResources();
         Locale locale = new Locale("en");
         Locale.setDefault(locale);
-        Configuration configuration = new Configuration();
+        Configuration configuration = new Configuration(resources.getConfiguration());
         configuration.locale = locale;
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         super.attachBaseContext(newBase);

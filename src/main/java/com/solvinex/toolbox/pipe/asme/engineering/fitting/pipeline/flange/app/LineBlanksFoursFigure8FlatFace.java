@@ -150,7 +150,7 @@ public class LineBlanksFoursFigure8FlatFace extends AppCompatActivity {
         Resources res = newBase.getResources();
         Locale locale = new Locale("en");
         Locale.setDefault(locale);
-        Configuration config = new Configuration();
+        Configuration config = new Configuration(res.getConfiguration());
         config.locale = locale;
         res.updateConfiguration(config, res.getDisplayMetrics());
         // Called after the configuration update so the context being attached already carries the

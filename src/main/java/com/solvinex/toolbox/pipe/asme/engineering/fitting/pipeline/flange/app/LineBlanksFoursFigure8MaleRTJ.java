@@ -146,7 +146,7 @@ public class LineBlanksFoursFigure8MaleRTJ extends AppCompatActivity {
         Resources resources = newBase.getResources();
         Locale locale = new Locale("en");
         Locale.setDefault(locale);
-        Configuration configuration = new Configuration();
+        Configuration configuration = new Configuration(resources.getConfiguration());
         configuration.locale = locale;
         resources.updateConfiguration(configuration,resources.getDisplayMetrics());
         super.attachBaseContext(newBase);

@@ -159,7 +159,7 @@ public class LineBlanksFoursSpacerFlatFace extends AppCompatActivity {
         Resources res = context.getResources();
         Locale loc = new Locale("en");
         Locale.setDefault(loc);
-        Configuration config = new Configuration();
+        Configuration config = new Configuration(res.getConfiguration());
         config.locale = loc;
         res.updateConfiguration(config, res.getDisplayMetrics());
         super.attachBaseContext(context);

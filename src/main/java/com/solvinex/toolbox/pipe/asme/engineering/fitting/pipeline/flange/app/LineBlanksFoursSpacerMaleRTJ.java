@@ -141,7 +141,7 @@ public class LineBlanksFoursSpacerMaleRTJ extends AppCompatActivity {
         // changes the default for the whole process, not only this screen.
         Locale locale = new Locale("en");
         Locale.setDefault(locale);
-        Configuration config = new Configuration();
+        Configuration config = new Configuration(res.getConfiguration());
         config.locale = locale;
         res.updateConfiguration(config, res.getDisplayMetrics());
         super.attachBaseContext(context);

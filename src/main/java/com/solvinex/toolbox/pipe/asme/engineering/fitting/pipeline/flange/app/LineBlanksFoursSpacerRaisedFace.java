@@ -147,7 +147,7 @@ public class LineBlanksFoursSpacerRaisedFace extends AppCompatActivity {
     @Override
     protected void attachBaseContext(Context newBase) {
         Resources res = newBase.getResources();
-        Configuration conf = new Configuration();
+        Configuration conf = new Configuration(res.getConfiguration());
         Locale local = new Locale("en");
         Locale.setDefault(local);
         conf.locale = local;

@@ -167,7 +167,7 @@ public class OletsFoursBwElbowlet extends AppCompatActivity {
         Resources res=context.getResources();
         Locale locale = new Locale("en");
         Locale.setDefault(locale);
-        Configuration config=new Configuration();
+        Configuration config=new Configuration(res.getConfiguration());
         config.locale=locale;
         res.updateConfiguration(config,res.getDisplayMetrics());
         super.attachBaseContext(context);

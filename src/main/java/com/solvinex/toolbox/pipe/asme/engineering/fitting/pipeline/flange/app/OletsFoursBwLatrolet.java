@@ -168,7 +168,7 @@ public class OletsFoursBwLatrolet extends AppCompatActivity {
         String locale = "en";
         Locale myLocale = new Locale(locale);
         Locale.setDefault(myLocale);
-        Configuration conf = new Configuration();
+        Configuration conf = new Configuration(res.getConfiguration());
         conf.locale = myLocale;
         res.updateConfiguration(conf, res.getDisplayMetrics());
         super.attachBaseContext(ctx);

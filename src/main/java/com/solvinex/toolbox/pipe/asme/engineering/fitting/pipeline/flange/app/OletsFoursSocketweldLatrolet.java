@@ -178,7 +178,7 @@ public class OletsFoursSocketweldLatrolet extends AppCompatActivity {
         Resources standardResources = newBase.getResources();
         Locale locale = new Locale("en");
         Locale.setDefault(locale);
-        Configuration config = new Configuration();
+        Configuration config = new Configuration(standardResources.getConfiguration());
         config.locale = locale;
         standardResources.updateConfiguration(config, standardResources.getDisplayMetrics());
         super.attachBaseContext(newBase);

@@ -195,7 +195,7 @@ public class OletsFoursSockolet extends AppCompatActivity {
         // the English configuration.
         Locale locale = new Locale("en");
         Locale.setDefault(locale);
-        Configuration configuration = new Configuration();
+        Configuration configuration = new Configuration(resources.getConfiguration());
         configuration.locale = locale;
         resources.updateConfiguration(configuration,resources.getDisplayMetrics());
         super.attachBaseContext(newBase);

@@ -173,7 +173,7 @@ public class OletsFoursThreadLatrolet extends AppCompatActivity {
         Locale locale = new Locale("en");
         // This changes the default locale for the whole process, not only this activity.
         Locale.setDefault(locale);
-        Configuration configuration = new Configuration();
+        Configuration configuration = new Configuration(resources.getConfiguration());
         configuration.locale = locale;
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         // The locale is applied to the incoming context's resources before super attaches it, so

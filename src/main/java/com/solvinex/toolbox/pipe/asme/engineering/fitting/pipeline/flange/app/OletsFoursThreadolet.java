@@ -221,8 +221,8 @@ public class OletsFoursThreadolet extends AppCompatActivity {
         Locale locale = new Locale("en");
         // Changes the default locale for the whole process, not just this activity.
         Locale.setDefault(locale);
-        // A fresh Configuration. Only the locale is set on it below.
-        Configuration configuration = new Configuration();
+        // A copy of the current Configuration, so the font scale stays. Only the locale is set below.
+        Configuration configuration = new Configuration(resources.getConfiguration());
 
         configuration.locale = locale;
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());

@@ -164,7 +164,7 @@ public class PipeThirdSch extends AppCompatActivity {
         // Changes the process-wide default locale, not only this activity. Formatting done
         // elsewhere in the app after this point uses English as well.
         Locale.setDefault(locale);
-        Configuration configuration = new Configuration();
+        Configuration configuration = new Configuration(res.getConfiguration());
         configuration.locale = locale;
         // Updates the resources before super.attachBaseContext() so the activity is created with
         // the English configuration.

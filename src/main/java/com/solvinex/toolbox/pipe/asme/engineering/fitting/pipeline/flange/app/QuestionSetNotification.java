@@ -430,7 +430,7 @@ public class QuestionSetNotification extends AppCompatActivity implements View.O
         Resources resources = newBase.getResources();
         Locale locale = new Locale("en");
         Locale.setDefault(locale);
-        Configuration configuration = new Configuration();
+        Configuration configuration = new Configuration(resources.getConfiguration());
         configuration.locale = locale;
         resources.updateConfiguration(configuration,resources.getDisplayMetrics());
         super.attachBaseContext(newBase);

@@ -184,7 +184,7 @@ public class QuizSecond extends AppCompatActivity implements View.OnClickListene
         Locale locale = new Locale("en");
         Locale.setDefault(locale);
 
-        Configuration config = new Configuration();
+        Configuration config = new Configuration(res.getConfiguration());
         config.locale = locale;
         res.updateConfiguration(config, res.getDisplayMetrics());
         super.attachBaseContext(newBase);

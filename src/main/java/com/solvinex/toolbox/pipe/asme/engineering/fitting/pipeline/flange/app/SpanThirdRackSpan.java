@@ -153,7 +153,7 @@ public class SpanThirdRackSpan extends AppCompatActivity implements InsulationTh
         Resources res = newBase.getResources();
         Locale locale = new Locale("en");
         Locale.setDefault(locale);
-        Configuration conf = new Configuration();
+        Configuration conf = new Configuration(res.getConfiguration());
         conf.locale = locale;
         res.updateConfiguration(conf, res.getDisplayMetrics());
         super.attachBaseContext(newBase);

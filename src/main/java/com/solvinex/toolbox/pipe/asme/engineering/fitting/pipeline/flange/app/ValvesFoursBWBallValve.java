@@ -259,7 +259,7 @@ public class ValvesFoursBWBallValve extends AppCompatActivity {
         // setDefault changes the default locale for the whole process, not only this activity. The
         // resources are updated before the base context is attached.
         Locale.setDefault(new Locale("en"));
-        Configuration conf = new Configuration();
+        Configuration conf = new Configuration(res.getConfiguration());
         conf.locale = Locale.getDefault();
         res.updateConfiguration(conf, res.getDisplayMetrics());
         super.attachBaseContext(base);

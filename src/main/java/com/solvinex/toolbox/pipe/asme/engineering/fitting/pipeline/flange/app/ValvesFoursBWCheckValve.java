@@ -173,7 +173,7 @@ public class ValvesFoursBWCheckValve extends AppCompatActivity{
         Resources resources = context.getResources();
         Locale locale = new Locale("en");
         Locale.setDefault(locale);
-        Configuration configuration = new Configuration();
+        Configuration configuration = new Configuration(resources.getConfiguration());
         configuration.locale = locale;
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         super.attachBaseContext(context);

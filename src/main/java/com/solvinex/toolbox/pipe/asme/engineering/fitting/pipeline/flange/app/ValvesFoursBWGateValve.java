@@ -218,7 +218,7 @@ public class ValvesFoursBWGateValve extends AppCompatActivity {
         Locale perfect_locale = new Locale("en");
         // Locale.setDefault changes the default for the whole process, not only this activity.
         Locale.setDefault(perfect_locale);
-        Configuration config = new Configuration();
+        Configuration config = new Configuration(res.getConfiguration());
         config.locale = perfect_locale;
         res.updateConfiguration(config, res.getDisplayMetrics());
         // The configuration is updated before super, so the context the activity attaches to

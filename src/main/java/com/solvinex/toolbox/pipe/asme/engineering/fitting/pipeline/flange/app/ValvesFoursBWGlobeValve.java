@@ -177,7 +177,7 @@ public class ValvesFoursBWGlobeValve extends AppCompatActivity{
         // including formatting done elsewhere.
         Locale locale = new Locale(lang);
         Locale.setDefault(locale);
-        Configuration config = new Configuration();
+        Configuration config = new Configuration(res.getConfiguration());
         config.locale = locale;
         res.updateConfiguration(config, res.getDisplayMetrics());
         super.attachBaseContext(newBase);

@@ -164,7 +164,7 @@ public class ValvesFoursBWPlugValve extends AppCompatActivity {
         Resources resources = base.getResources();
         Locale locale = new Locale("en");
         Locale.setDefault(locale);
-        Configuration configuration = new Configuration();
+        Configuration configuration = new Configuration(resources.getConfiguration());
         configuration.locale = locale;
 
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());

@@ -180,7 +180,7 @@ public class ValvesFoursFlangedAngleCheckValve extends AppCompatActivity {
         // is set, and the resources' configuration is replaced before super.attachBaseContext,
         // regardless of the device language.
         Resources r = newBase.getResources();
-        Configuration c = new Configuration();
+        Configuration c = new Configuration(r.getConfiguration());
         Locale l = new Locale("en");
         Locale.setDefault(l);
         c.locale = l;

@@ -191,7 +191,7 @@ public class ValvesFoursFlangedBallValve extends AppCompatActivity {
         // This also changes the default locale for the whole process, so later formatting anywhere
         // in the app uses English.
         Locale.setDefault(locale);
-        Configuration configuration = new Configuration();
+        Configuration configuration = new Configuration(resources.getConfiguration());
         configuration.locale = locale;
         // The configuration is applied to newBase's resources before super, so the context the
         // activity is built on already uses it.

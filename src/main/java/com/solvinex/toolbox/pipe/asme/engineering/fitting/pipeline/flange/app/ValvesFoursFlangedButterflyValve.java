@@ -206,7 +206,7 @@ public class ValvesFoursFlangedButterflyValve  extends AppCompatActivity {
         // default for the whole process.
         Locale locale = new Locale("en");
         Locale.setDefault(locale);
-        Configuration configuration = new Configuration();
+        Configuration configuration = new Configuration(resources.getConfiguration());
         configuration.locale = locale;
         // The English configuration is applied to the Resources of the incoming context.
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());

@@ -179,7 +179,7 @@ public class ValvesFoursFlangedCheckValve extends AppCompatActivity {
         // Locale.setDefault changes the default for the whole process, not only this activity.
         Locale.setDefault(locale);
 
-        Configuration configuration = new Configuration();
+        Configuration configuration = new Configuration(resources.getConfiguration());
         configuration.locale = locale;
 
         // The base context's resources are updated before super.attachBaseContext, so the activity

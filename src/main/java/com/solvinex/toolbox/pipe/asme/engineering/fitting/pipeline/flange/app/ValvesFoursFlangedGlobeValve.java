@@ -231,7 +231,7 @@ public class ValvesFoursFlangedGlobeValve extends AppCompatActivity {
         // setDefault changes the JVM-wide default locale, so formatting and parsing elsewhere in
         // the process also use English after this activity attaches.
         Locale.setDefault(locale);
-        Configuration config = new Configuration();
+        Configuration config = new Configuration(res.getConfiguration());
         config.locale = locale;
         // The configuration is updated before super.attachBaseContext so the activity is attached
         // to resources that already carry the English locale.

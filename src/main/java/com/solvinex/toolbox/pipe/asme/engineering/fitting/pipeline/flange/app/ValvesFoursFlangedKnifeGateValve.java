@@ -167,7 +167,7 @@ public class ValvesFoursFlangedKnifeGateValve extends AppCompatActivity {
         Locale locale = new Locale("en");
         Locale.setDefault(locale);
 
-        Configuration config = new Configuration();
+        Configuration config = new Configuration(res.getConfiguration());
         config.locale = locale;
         // Resources are updated before super.attachBaseContext, so the base context is attached
         // already carrying the English configuration.

@@ -201,7 +201,7 @@ public class ValvesFoursGateValve extends AppCompatActivity {
         Locale.setDefault(locale);
 
         Resources resources = newBase.getResources();
-        Configuration configuration = new Configuration();
+        Configuration configuration = new Configuration(resources.getConfiguration());
         configuration.locale = locale;
         // This runs before super.attachBaseContext so the resources of this activity are already
         // set to English when it is attached.

@@ -154,7 +154,7 @@ public class ValvesFoursSWGlobeValve extends AppCompatActivity {
         // whole process.
         Resources res = newBase.getResources();
         Locale.setDefault(new Locale("en"));
-        Configuration config = new Configuration();
+        Configuration config = new Configuration(res.getConfiguration());
         config.locale = new Locale("en");
         res.updateConfiguration(config, res.getDisplayMetrics());
         super.attachBaseContext(newBase);

@@ -200,7 +200,7 @@ public class ValvesFoursThCheckValve  extends AppCompatActivity {
         Locale locale = new Locale("en");
         Locale.setDefault(locale);
 
-        Configuration config = new Configuration();
+        Configuration config = new Configuration(res.getConfiguration());
         config.locale = locale;
 
         res.updateConfiguration(config, res.getDisplayMetrics());

@@ -138,7 +138,7 @@ public class ValvesFoursThGateValve extends AppCompatActivity {
         Resources resources = newBaseContext.getResources();
         Locale locale = new Locale("en");
         Locale.setDefault(locale);
-        Configuration configuration = new Configuration();
+        Configuration configuration = new Configuration(resources.getConfiguration());
         configuration.locale = locale;
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         super.attachBaseContext(newBaseContext);

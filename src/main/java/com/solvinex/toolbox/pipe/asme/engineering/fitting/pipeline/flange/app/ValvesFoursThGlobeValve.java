@@ -146,7 +146,7 @@ public class ValvesFoursThGlobeValve extends AppCompatActivity {
         // formatting ignore the device language.
         Locale locale = new Locale("en");
         Locale.setDefault(locale);
-        Configuration configuration = new Configuration();
+        Configuration configuration = new Configuration(res.getConfiguration());
         configuration.locale = locale;
         res.updateConfiguration(configuration, res.getDisplayMetrics());
         // The configuration must be updated before super is called for the attached context to
