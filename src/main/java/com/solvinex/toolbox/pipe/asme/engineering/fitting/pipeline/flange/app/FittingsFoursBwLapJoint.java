@@ -1226,7 +1226,7 @@ public class FittingsFoursBwLapJoint extends AppCompatActivity {
             minimumOutsideDiameterLabel.setVisibility(View.VISIBLE);
 
             // Scrolling to the bottom brings the newly filled rows into view after a selection.
-            scrollView.scrollTo(0, scrollView.getBottom());
+            scrollView.fullScroll(View.FOCUS_DOWN);
 
         } else {
 

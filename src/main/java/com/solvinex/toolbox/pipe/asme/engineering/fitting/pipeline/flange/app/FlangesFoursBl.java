@@ -1143,7 +1143,7 @@ public class FlangesFoursBl extends AppCompatActivity {
                     // Pitch diameter is not queried for RF. Its view is hidden and keeps whatever
                     // text it had before.
                     pitchDiaTextView.setVisibility(View.INVISIBLE);
-                    scrollView.scrollTo(0, scrollView.getBottom());
+                    scrollView.fullScroll(View.FOCUS_DOWN);
                     break;
                 case "RTJ":
                     holeTextView.setText(initHole());
@@ -1166,7 +1166,7 @@ public class FlangesFoursBl extends AppCompatActivity {
                     disBetFlangeTextViewLabel.setVisibility(View.VISIBLE);
                     rtjNoTextView.setVisibility(View.VISIBLE);
                     rtjNoTextViewLabel.setVisibility(View.VISIBLE);
-                    scrollView.scrollTo(0, scrollView.getBottom());
+                    scrollView.fullScroll(View.FOCUS_DOWN);
                     break;
             }
         } else {

@@ -697,9 +697,8 @@ public class FlangesFoursLap extends AppCompatActivity {
             studBoltTextView.setText(initStudBolt() + " UNC");
             studBoltTextView.setVisibility(View.VISIBLE);
             studBoltTextViewLabel.setVisibility(View.VISIBLE);
-            // ScrollView clamps the offset to its content height, so passing its bottom edge
-            // scrolls to the end where the values are shown.
-            scrollView.scrollTo(0, scrollView.getBottom());
+            // Scrolls to the end of the content, where the values are shown.
+            scrollView.fullScroll(View.FOCUS_DOWN);
         }
     }
 }

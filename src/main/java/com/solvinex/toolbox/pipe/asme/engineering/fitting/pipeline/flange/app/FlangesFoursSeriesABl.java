@@ -1168,7 +1168,7 @@ public class FlangesFoursSeriesABl extends AppCompatActivity {
                     // in the view.
                     pitchDiaTextView.setVisibility(View.INVISIBLE);
                     // Scrolls so the freshly filled results are brought into view.
-                    scrollView.scrollTo(0, scrollView.getBottom());
+                    scrollView.fullScroll(View.FOCUS_DOWN);
                     break;
                 case "RTJ":
 
@@ -1194,7 +1194,7 @@ public class FlangesFoursSeriesABl extends AppCompatActivity {
                     studBoltTextViewLabel.setVisibility(View.VISIBLE);
                     rtjNoTextView.setVisibility(View.VISIBLE);
                     rtjNoTextViewLabel.setVisibility(View.VISIBLE);
-                    scrollView.scrollTo(0, scrollView.getBottom());
+                    scrollView.fullScroll(View.FOCUS_DOWN);
                     break;
             }
         }

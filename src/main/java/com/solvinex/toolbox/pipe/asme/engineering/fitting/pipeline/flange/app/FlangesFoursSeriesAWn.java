@@ -1169,10 +1169,8 @@ public class FlangesFoursSeriesAWn extends AppCompatActivity {
                     rtjNoTextViewLabel.setVisibility(View.INVISIBLE);
                     pitchDiaTextView.setVisibility(View.INVISIBLE);
 
-                    // This brings the freshly filled values into view. ScrollView clamps the
-                    // offset to its content, so a target past the end lands at the last scrollable
-                    // position.
-                    scrollView.scrollTo(0, scrollView.getBottom());
+                    // This brings the freshly filled values into view.
+                    scrollView.fullScroll(View.FOCUS_DOWN);
                     break;
 
                 case "RTJ":
@@ -1200,7 +1198,7 @@ public class FlangesFoursSeriesAWn extends AppCompatActivity {
                     rtjNoTextView.setVisibility(View.VISIBLE);
                     rtjNoTextViewLabel.setVisibility(View.VISIBLE);
 
-                    scrollView.scrollTo(0, scrollView.getBottom());
+                    scrollView.fullScroll(View.FOCUS_DOWN);
                     break;
             }
         }

@@ -1028,7 +1028,7 @@ public class FlangesFoursSeriesBBl extends AppCompatActivity {
                     studBoltTextViewLabel.setVisibility(View.VISIBLE);
                     // Scrolls toward the end of the screen so the newly filled values come into
                     // view.
-                    scrollView.scrollTo(0, scrollView.getBottom());
+                    scrollView.fullScroll(View.FOCUS_DOWN);
                     break;
                 case "RTJ":
                     holeTextView.setText(initHole());
@@ -1041,7 +1041,7 @@ public class FlangesFoursSeriesBBl extends AppCompatActivity {
                     studBoltTextView.setText(initStudBolt() + " UNC");
                     studBoltTextView.setVisibility(View.VISIBLE);
                     studBoltTextViewLabel.setVisibility(View.VISIBLE);
-                    scrollView.scrollTo(0, scrollView.getBottom());
+                    scrollView.fullScroll(View.FOCUS_DOWN);
                     break;
             }
         }

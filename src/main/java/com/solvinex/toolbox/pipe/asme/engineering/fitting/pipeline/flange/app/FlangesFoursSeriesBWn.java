@@ -1110,7 +1110,7 @@ public class FlangesFoursSeriesBWn extends AppCompatActivity {
                     studBoltTextView.setVisibility(View.VISIBLE);
                     studBoltTextViewLabel.setVisibility(View.VISIBLE);
                     // scrollview scroll to end
-                    scrollView.scrollTo(0, scrollView.getBottom());
+                    scrollView.fullScroll(View.FOCUS_DOWN);
                     break;
                 case "RTJ":
                     hubDiaTextView.setText(initHubDia());
@@ -1128,7 +1128,7 @@ public class FlangesFoursSeriesBWn extends AppCompatActivity {
                     studBoltTextView.setVisibility(View.VISIBLE);
                     studBoltTextViewLabel.setVisibility(View.VISIBLE);
                     // scrollview scroll to end
-                    scrollView.scrollTo(0, scrollView.getBottom());
+                    scrollView.fullScroll(View.FOCUS_DOWN);
                     break;
             }
         }

@@ -1133,7 +1133,7 @@ public class FlangesFoursSo extends AppCompatActivity {
                     rtjNoTextViewLabel.setVisibility(View.INVISIBLE);
                     pitchDiaTextView.setVisibility(View.INVISIBLE);
                     // Scrolls down so the newly filled results come into view.
-                    scrollView.scrollTo(0, scrollView.getBottom());
+                    scrollView.fullScroll(View.FOCUS_DOWN);
                     break;
                 // RTJ queries every field, including pitch dia, distance between flanges and RTJ
                 // number, and makes all optional rows visible.
@@ -1160,7 +1160,7 @@ public class FlangesFoursSo extends AppCompatActivity {
                     disBetFlangeTextViewLabel.setVisibility(View.VISIBLE);
                     rtjNoTextView.setVisibility(View.VISIBLE);
                     rtjNoTextViewLabel.setVisibility(View.VISIBLE);
-                    scrollView.scrollTo(0, scrollView.getBottom());
+                    scrollView.fullScroll(View.FOCUS_DOWN);
                     break;
             }
         }

@@ -747,9 +747,8 @@ public class FlangesFoursSoOrifice extends AppCompatActivity {
             diameterOfPressureConnectionTextView.setText(initDiameterOfPressureConnection());
             diameterOfPressureConnectionTextView.setVisibility(View.VISIBLE);
             diameterOfPressureConnectionLabel.setVisibility(View.VISIBLE);
-            // ScrollView.scrollTo clamps to the content height, so scrolling to the view's bottom
-            // coordinate ends at or near the bottom of the results.
-            scrollView.scrollTo(0, scrollView.getBottom());
+            // Scrolls to the end of the content, the bottom of the results.
+            scrollView.fullScroll(View.FOCUS_DOWN);
         }
     }
 }

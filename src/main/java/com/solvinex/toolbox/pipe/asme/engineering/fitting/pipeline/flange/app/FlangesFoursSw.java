@@ -1256,7 +1256,7 @@ public class FlangesFoursSw extends AppCompatActivity {
                     // a value left from an earlier RTJ lookup stays in it while hidden.
                     pitchDiaTextView.setVisibility(View.INVISIBLE);
                     // Scrolls so the freshly filled results are in view after a pick.
-                    scrollView.scrollTo(0, scrollView.getBottom());
+                    scrollView.fullScroll(View.FOCUS_DOWN);
                     break;
 
                 case "RTJ":
@@ -1282,7 +1282,7 @@ public class FlangesFoursSw extends AppCompatActivity {
                     disBetFlangeTextViewLabel.setVisibility(View.VISIBLE);
                     rtjNoTextView.setVisibility(View.VISIBLE);
                     rtjNoTextViewLabel.setVisibility(View.VISIBLE);
-                    scrollView.scrollTo(0, scrollView.getBottom());
+                    scrollView.fullScroll(View.FOCUS_DOWN);
                     break;
 
             }

@@ -1202,7 +1202,7 @@ public class FlangesFoursThreaded extends AppCompatActivity {
                     // Pitch diameter keeps any earlier text in the RF case and is only hidden.
                     pitchDiaTextView.setVisibility(View.INVISIBLE);
                     // Scrolls down so the freshly filled results come into view.
-                    scrollView.scrollTo(0, scrollView.getBottom());
+                    scrollView.fullScroll(View.FOCUS_DOWN);
                     break;
 
                 case "RTJ":
@@ -1229,7 +1229,7 @@ public class FlangesFoursThreaded extends AppCompatActivity {
                     disBetFlangeTextViewLabel.setVisibility(View.VISIBLE);
                     rtjNoTextView.setVisibility(View.VISIBLE);
                     rtjNoTextViewLabel.setVisibility(View.VISIBLE);
-                    scrollView.scrollTo(0, scrollView.getBottom());
+                    scrollView.fullScroll(View.FOCUS_DOWN);
                     break;
             }
         }

@@ -2018,7 +2018,7 @@ public class FlangesFoursWn extends AppCompatActivity {
                     pitchDiaTextView.setVisibility(View.INVISIBLE);
                     // Scrolls to the bottom so the freshly filled rows come into view after the
                     // dialog closes.
-                    scrollView.scrollTo(0, scrollView.getBottom());
+                    scrollView.fullScroll(View.FOCUS_DOWN);
                     break;
                 case "RTJ":
                     hubDiaTextView.setText(initHubDia());
@@ -2047,7 +2047,7 @@ public class FlangesFoursWn extends AppCompatActivity {
                     disBetFlangeTextViewLabel.setVisibility(View.VISIBLE);
                     rtjNoTextView.setVisibility(View.VISIBLE);
                     rtjNoTextViewLabel.setVisibility(View.VISIBLE);
-                    scrollView.scrollTo(0, scrollView.getBottom());
+                    scrollView.fullScroll(View.FOCUS_DOWN);
                     break;
             }
         } else {

@@ -1227,7 +1227,7 @@ public class FlangesFoursWnOrifice extends AppCompatActivity {
                     rtjNoTextViewLabel.setVisibility(View.VISIBLE);
 
                     // Scrolls down after filling so the newly filled rows come into view.
-                    scrollView.scrollTo(0, scrollView.getBottom());
+                    scrollView.fullScroll(View.FOCUS_DOWN);
 
                     break;
                 case "RF":
@@ -1257,7 +1257,7 @@ public class FlangesFoursWnOrifice extends AppCompatActivity {
                     // RF has no RTJ number, so the row and its label are hidden.
                     rtjNoTextView.setVisibility(View.INVISIBLE);
                     rtjNoTextViewLabel.setVisibility(View.INVISIBLE);
-                    scrollView.scrollTo(0, scrollView.getBottom());
+                    scrollView.fullScroll(View.FOCUS_DOWN);
 
                     break;
 

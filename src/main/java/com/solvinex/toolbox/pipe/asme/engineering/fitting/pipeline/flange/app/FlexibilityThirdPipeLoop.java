@@ -1179,7 +1179,7 @@ public class FlexibilityThirdPipeLoop extends AppCompatActivity {
             lengthTextView.setText(lengthSelect.getText().toString().substring(0, lengthSelect.getText().toString().length() -3));
 
             // Scrolling to the bottom brings the computed leg into view after an input changes.
-            scrollView.scrollTo(0, scrollView.getBottom());
+            scrollView.fullScroll(View.FOCUS_DOWN);
 
         }else {
             legTextView.setText("");

@@ -541,7 +541,7 @@ public class LineBlanksFoursBlankFemaleRTJ extends AppCompatActivity {
             thicknessTextView.setText(initThickness());
             outsideDiaBlankTextView.setText(initOutsideDia());
             // Scrolls down so the freshly filled values are in view.
-            scrollView.scrollTo(0, scrollView.getBottom());
+            scrollView.fullScroll(View.FOCUS_DOWN);
         } else {
             thicknessTextView.setText("");
             outsideDiaBlankTextView.setText("");

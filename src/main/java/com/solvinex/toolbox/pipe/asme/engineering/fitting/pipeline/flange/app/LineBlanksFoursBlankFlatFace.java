@@ -555,7 +555,7 @@ public class LineBlanksFoursBlankFlatFace extends AppCompatActivity {
             thicknessTextView.setText(initThickness());
             outsideDiaBlankTextView.setText(initOutsideDia());
             // Scrolls down so the freshly filled values come into view.
-            scrollView.scrollTo(0, scrollView.getBottom());
+            scrollView.fullScroll(View.FOCUS_DOWN);
         }
     }
 }

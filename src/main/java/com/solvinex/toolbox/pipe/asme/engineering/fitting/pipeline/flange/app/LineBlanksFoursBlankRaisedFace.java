@@ -599,7 +599,7 @@ public class LineBlanksFoursBlankRaisedFace extends AppCompatActivity {
             outsideDiaBlankTextView.setText(initOutsideDia());
 
             // here it automatically scrolls down to the bottom of the page
-            scrollView.scrollTo(0, scrollView.getBottom());
+            scrollView.fullScroll(View.FOCUS_DOWN);
         }
         else{
             thicknessTextView.setText("");

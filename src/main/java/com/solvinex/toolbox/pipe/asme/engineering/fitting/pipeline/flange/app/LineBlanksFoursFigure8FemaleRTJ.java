@@ -616,9 +616,8 @@ public class LineBlanksFoursFigure8FemaleRTJ extends AppCompatActivity {
             holeDiaTextView.setText(initHoleDia());
             insideDiaTextView.setText(initInsideDia());
             webThicknessTextView.setText(initWebThickness());
-            // Scrolling to the view's bottom edge brings the newly filled results into sight.
-            int scrollToPosition = scrollView.getBottom();
-            scrollView.scrollTo(0, scrollToPosition);
+            // Scrolling to the end of the content brings the newly filled results into sight.
+            scrollView.fullScroll(View.FOCUS_DOWN);
         }
     }
 }

@@ -575,7 +575,7 @@ public class LineBlanksFoursFigure8FlatFace extends AppCompatActivity {
             holeDiaTextView.setText(initHoleDia());
             insideDiaTextView.setText(initInsideDia());
             webThicknessTextView.setText(initWebThickness());
-            scrollView.scrollTo(0,scrollView.getBottom());
+            scrollView.fullScroll(View.FOCUS_DOWN);
         }
     }
 }

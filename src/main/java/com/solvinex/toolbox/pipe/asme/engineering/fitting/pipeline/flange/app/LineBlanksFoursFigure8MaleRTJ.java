@@ -588,7 +588,7 @@ public class LineBlanksFoursFigure8MaleRTJ extends AppCompatActivity {
             insideDiaTextView.setText(initInsideDia());
             webThicknessTextView.setText(initWebThickness());
             // Scrolls down so the freshly filled dimensions are in view.
-            scrollView.scrollTo(0,scrollView.getBottom());
+            scrollView.fullScroll(View.FOCUS_DOWN);
         }
     }
 }

@@ -768,7 +768,7 @@ public class LineBlanksFoursFigure8RaisedFace extends AppCompatActivity {
             webThicknessTextView.setText(initWebThickness());
 
             // Scrolls so the newly filled values come into view.
-            scrollView.scrollTo(0, scrollView.getBottom());
+            scrollView.fullScroll(View.FOCUS_DOWN);
         }
     }
 }

@@ -632,7 +632,7 @@ public class LineBlanksFoursSpacerFemaleRTJ extends AppCompatActivity {
             outsideDiaBlankTextView.setText(initOutsideDia());
             insideDiaTextView.setText(initInsideDia());
             // Scrolls toward the end so the newly filled values come into view.
-            scrollView.scrollTo(0, scrollView.getBottom());
+            scrollView.fullScroll(View.FOCUS_DOWN);
 
         }
     }

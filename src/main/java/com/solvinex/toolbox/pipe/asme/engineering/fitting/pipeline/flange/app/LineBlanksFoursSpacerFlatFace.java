@@ -582,7 +582,7 @@ public class LineBlanksFoursSpacerFlatFace extends AppCompatActivity {
             outsideDiaBlankTextView.setText(initOutsideDia());
             insideDiaTextView.setText(initInsideDia());
             // Brings the freshly filled values into view.
-            scrollView.scrollTo(0, scrollView.getBottom());
+            scrollView.fullScroll(View.FOCUS_DOWN);
         } else {
             thicknessTextView.setText("");
             outsideDiaBlankTextView.setText("");

@@ -545,7 +545,7 @@ public class LineBlanksFoursSpacerMaleRTJ extends AppCompatActivity {
             thicknessTextView.setText(initThickness());
             insideDiaTextView.setText(initInsideDia());
             // Scrolls down so the freshly filled thickness and inside diameter are in view.
-            scrollView.scrollTo(0, scrollView.getBottom());
+            scrollView.fullScroll(View.FOCUS_DOWN);
         }
     }
 }

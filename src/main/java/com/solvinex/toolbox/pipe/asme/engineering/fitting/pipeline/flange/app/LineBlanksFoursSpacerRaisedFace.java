@@ -635,7 +635,7 @@ public class LineBlanksFoursSpacerRaisedFace extends AppCompatActivity {
             outsideDiaBlankTextView.setText(initOutsideDia());
             insideDiaTextView.setText(initInsideDia());
             // Scrolls to the bottom so the freshly filled values come into view.
-            scrollView.scrollTo(0, scrollView.getBottom());
+            scrollView.fullScroll(View.FOCUS_DOWN);
         }
     }
 }

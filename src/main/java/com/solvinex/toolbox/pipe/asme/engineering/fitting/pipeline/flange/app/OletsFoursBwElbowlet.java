@@ -869,7 +869,7 @@ public class OletsFoursBwElbowlet extends AppCompatActivity {
             oletLengthTextView.setText(initOletLength());
             crotchDiaTextView.setText(initCrotchDia());
             // Brings the freshly filled result fields into view.
-            scrollView.scrollTo(0,scrollView.getBottom());
+            scrollView.fullScroll(View.FOCUS_DOWN);
         } else {
             oletLengthTextView.setText("");
             crotchDiaTextView.setText("");

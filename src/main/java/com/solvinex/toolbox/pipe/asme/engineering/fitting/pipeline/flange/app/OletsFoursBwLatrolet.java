@@ -970,7 +970,7 @@ public class OletsFoursBwLatrolet extends AppCompatActivity {
             crotchDiaTextView.setText(initCrotchDia());
 
             // Scrolls down so the newly filled results are in view.
-            scrollView.scrollTo(0, scrollView.getBottom());
+            scrollView.fullScroll(View.FOCUS_DOWN);
         } else {
             oletLengthTextView.setText("");
             crotchDiaTextView.setText("");

@@ -1984,7 +1984,7 @@ public class OletsFoursBwWeldolet extends AppCompatActivity {
             crotchDiaTextView.setText(initCrotchDia());
 
             // Scrolls down so the freshly filled dimensions come into view.
-            scrollView.scrollTo(0, scrollView.getBottom());
+            scrollView.fullScroll(View.FOCUS_DOWN);
 
         } else {
 

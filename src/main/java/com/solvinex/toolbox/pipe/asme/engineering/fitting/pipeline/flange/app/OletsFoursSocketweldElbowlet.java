@@ -1047,7 +1047,7 @@ public class OletsFoursSocketweldElbowlet extends AppCompatActivity {
             crotchDiaTextView.setText(initCrotchDia());
 
             // Scrolls to the bottom so the newly filled results come into view.
-            scrollView.scrollTo(0, scrollView.getBottom());
+            scrollView.fullScroll(View.FOCUS_DOWN);
         } else {
             oletLengthTextView.setText("");
             crotchDiaTextView.setText("");

@@ -1075,7 +1075,7 @@ public class OletsFoursSocketweldLatrolet extends AppCompatActivity {
             crotchDiaTextView.setText(initCrotchDia());
 
             // The view scrolls to the bottom so that the newly filled outputs are visible.
-            scrollView.scrollTo(0, scrollView.getBottom());
+            scrollView.fullScroll(View.FOCUS_DOWN);
 
 
         }

@@ -1901,7 +1901,7 @@ public class OletsFoursSockolet extends AppCompatActivity {
             crotchDiaTextView.setText(initCrotchDia());
             socketDepthTextView.setText(initSocketDepth());
             // Scrolls down so the freshly filled result fields come into view.
-            scrollView.scrollTo(0, scrollView.getBottom());
+            scrollView.fullScroll(View.FOCUS_DOWN);
         }
     }
 

@@ -854,7 +854,7 @@ public class OletsFoursThreadElbowlet extends AppCompatActivity {
             crotchDiaTextView.setText(strCrotchDia);
 
             // Scrolls down so the freshly filled values are visible below the pickers.
-            scrollView.scrollTo(0, scrollView.getBottom());
+            scrollView.fullScroll(View.FOCUS_DOWN);
         } else {
             oletLengthTextView.setText("");
             crotchDiaTextView.setText("");

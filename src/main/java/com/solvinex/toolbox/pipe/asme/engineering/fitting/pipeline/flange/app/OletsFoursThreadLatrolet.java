@@ -1023,7 +1023,7 @@ public class OletsFoursThreadLatrolet extends AppCompatActivity {
             crotchDiaTextView.setText(initCrotchDia());
             
             // Scrolls down so the newly filled output rows come into view.
-            scrollView.scrollTo(0, scrollView.getBottom());
+            scrollView.fullScroll(View.FOCUS_DOWN);
 
         } else {
             

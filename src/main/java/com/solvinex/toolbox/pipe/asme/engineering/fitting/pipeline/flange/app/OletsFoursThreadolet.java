@@ -2097,9 +2097,8 @@ public class OletsFoursThreadolet extends AppCompatActivity {
             faceToCenterTextView.setText(initFaceToCenter());
             crotchDiaTextView.setText(initCrotchDia());
 
-            // ScrollView clamps the offset to its content range, so a value past the end just
-            // scrolls to the bottom.
-            scrollView.scrollTo(0, scrollView.getBottom());
+            // Scrolls to the bottom of the content.
+            scrollView.fullScroll(View.FOCUS_DOWN);
         }
         else {
             // Blanking whenever any picker is unset keeps the outputs from showing figures for an

@@ -1536,7 +1536,7 @@ public class ValvesFoursBWBallValve extends AppCompatActivity {
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
 
                 public void run() {
-                    scrollView.scrollTo(0, scrollView.getBottom());
+                    scrollView.fullScroll(View.FOCUS_DOWN);
                 }
             }, 100L);
         }

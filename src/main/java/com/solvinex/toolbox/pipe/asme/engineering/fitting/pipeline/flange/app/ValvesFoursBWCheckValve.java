@@ -1141,12 +1141,11 @@ public class ValvesFoursBWCheckValve extends AppCompatActivity{
             }
 
             // Delayed 100 ms so the new texts and visibilities are laid out before scrolling.
-            // Scrolling at once could stop short of the added content. ScrollView clamps the
-            // offset to its content, so getBottom() only needs to be large enough.
+            // Scrolling at once could stop short of the added content.
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    scrollView.scrollTo(0,scrollView.getBottom());
+                    scrollView.fullScroll(View.FOCUS_DOWN);
                 }
             },100);
 

@@ -1641,7 +1641,7 @@ public class ValvesFoursBWGateValve extends AppCompatActivity {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    scrollView.scrollTo(0, (int) scrollView.getBottom());
+                    scrollView.fullScroll(View.FOCUS_DOWN);
                 }
             }, 100);
 

@@ -1186,7 +1186,7 @@ public class ValvesFoursBWGlobeValve extends AppCompatActivity{
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    scrollView.scrollTo(0,scrollView.getBottom());
+                    scrollView.fullScroll(View.FOCUS_DOWN);
                 }
             },100);
         }

@@ -1158,7 +1158,7 @@ public class ValvesFoursFlangedAngleCheckValve extends AppCompatActivity {
             // result text has been set.
             handler.postDelayed(new Runnable() {
                 public void run() {
-                    scrollView.scrollTo(0, scrollView.getBottom());
+                    scrollView.fullScroll(View.FOCUS_DOWN);
                 }
             }, 100);
         }

@@ -2194,7 +2194,7 @@ public class ValvesFoursFlangedBallValve extends AppCompatActivity {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    scrollView.scrollTo(0, scrollView.getBottom());
+                    scrollView.fullScroll(View.FOCUS_DOWN);
                 }
             }, 100);
         } else {

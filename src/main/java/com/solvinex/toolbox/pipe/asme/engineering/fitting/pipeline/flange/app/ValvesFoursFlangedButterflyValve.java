@@ -1241,13 +1241,13 @@ public class ValvesFoursFlangedButterflyValve  extends AppCompatActivity {
             //Focus at the bottom part of the scroll view
             final Handler handler = new Handler(Looper.getMainLooper());
             // The scroll is posted with a 100 ms delay so it runs after the changed texts have had
-            // a chance to be laid out. Otherwise getBottom() could still reflect the old table.
+            // a chance to be laid out. Otherwise the content could still have the old table's
+            // height.
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // ScrollView clamps scrollTo to its scroll range, so passing the view's bottom
-                    // coordinate ends at the lowest reachable position.
-                    scrollView.scrollTo(0, scrollView.getBottom());
+                    // Ends at the lowest reachable position.
+                    scrollView.fullScroll(View.FOCUS_DOWN);
                 }
             }, 100);
         //If size, class and type are not set remove all Textview

@@ -2068,13 +2068,13 @@ public class ValvesFoursFlangedCheckValve extends AppCompatActivity {
                 weightTextView.setText(initWeight() + " Kg");
             }
             // The scroll is posted to the main looper 100 ms later, not run at once. This gives
-            // the text and visibility changes above time to be laid out first, so getBottom()
-            // measures the updated content.
+            // the text and visibility changes above time to be laid out first, so the scroll
+            // reaches the end of the updated content.
             final Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    scrollView.scrollTo(0, scrollView.getBottom());
+                    scrollView.fullScroll(View.FOCUS_DOWN);
                 }
             }, 100);
         } else {

@@ -954,12 +954,12 @@ public class ValvesFoursFlangedKnifeGateValve extends AppCompatActivity {
         // field clears it below.
         if (this.sizeSelect.getText() != "Select the valve size" && this.classSelect.getText() != "Select the class" && this.typeSelect.getText() != "Select the valve type") {
             this.faceToFaceTextView.setText(this.initFaceToFace());
-            // Delayed 100 ms so the new text is laid out before scrolling. scrollTo on a
-            // ScrollView is clamped to its content, so this ends at the lowest reachable position.
+            // Delayed 100 ms so the new text is laid out before scrolling. This ends at the
+            // lowest reachable position.
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    scrollView.scrollTo(0, scrollView.getBottom());
+                    scrollView.fullScroll(View.FOCUS_DOWN);
                 }
             }, 100);
             return;

@@ -2528,10 +2528,8 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
                 @Override
                 public void run() {
 
-                    // getBottom() is the ScrollView's own bottom edge within its parent, used here
-                    // as the target y offset. ScrollView clamps scrollTo to its scroll range, so a
-                    // value past the end lands on the last row.
-                    scrollView.scrollTo(0, scrollView.getBottom());
+                    // Scrolls to the end of the content, so it lands on the last row.
+                    scrollView.fullScroll(View.FOCUS_DOWN);
 
                 }
             }, 100);

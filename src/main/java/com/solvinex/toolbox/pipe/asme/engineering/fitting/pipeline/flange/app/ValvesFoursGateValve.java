@@ -2801,13 +2801,12 @@ public class ValvesFoursGateValve extends AppCompatActivity {
 
             // The scroll is posted to the main looper with a 100 ms delay. It runs after the
             // current click handling and dialog dismissal have finished, not inside them.
-            // ScrollView clamps scrollTo to its range, so passing the view's bottom edge brings
-            // the end of the content into view.
+            // The scroll brings the end of the content into view.
             final Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    scrollView.scrollTo(0, scrollView.getBottom());
+                    scrollView.fullScroll(View.FOCUS_DOWN);
                 }
             }, 100);
 

@@ -990,7 +990,7 @@ public class ValvesFoursSWCheckValve extends AppCompatActivity {
             new Handler(Looper.getMainLooper()).postDelayed(
                 new Runnable() {
                 public void run()   {
-                    scrollView.scrollTo(0, scrollView.getBottom());
+                    scrollView.fullScroll(View.FOCUS_DOWN);
                 }
             },100);
         } else {
