@@ -202,6 +202,8 @@ public class FittingsFoursBw3DElbow45 extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (sizeBuilderSingle != null) { sizeBuilderSingle.dismiss(); }
+        if (schBuilderSingle != null) { schBuilderSingle.dismiss(); }
         super.onDestroy();
     }
 

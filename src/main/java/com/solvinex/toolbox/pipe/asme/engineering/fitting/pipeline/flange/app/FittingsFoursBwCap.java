@@ -218,6 +218,8 @@ public class FittingsFoursBwCap extends AppCompatActivity
         if (adView != null) {
             adView.destroy();
         }
+        if (sizeBuilderSingle != null) { sizeBuilderSingle.dismiss(); }
+        if (schBuilderSingle != null) { schBuilderSingle.dismiss(); }
         super.onDestroy();
     }
 

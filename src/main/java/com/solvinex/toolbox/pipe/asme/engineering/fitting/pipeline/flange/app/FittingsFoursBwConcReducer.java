@@ -206,6 +206,9 @@ public class FittingsFoursBwConcReducer extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (largeSizeBuilderSingle != null) { largeSizeBuilderSingle.dismiss(); }
+        if (smallSizeBuilderSingle != null) { smallSizeBuilderSingle.dismiss(); }
+        if (schBuilderSingle != null) { schBuilderSingle.dismiss(); }
         super.onDestroy();
     }
 

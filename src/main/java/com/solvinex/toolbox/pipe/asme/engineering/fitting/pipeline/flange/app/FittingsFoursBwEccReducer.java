@@ -199,6 +199,9 @@ public class FittingsFoursBwEccReducer extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (smallSizeBuilderSingle != null) { smallSizeBuilderSingle.dismiss(); }
+        if (largeSizeBuilderSingle != null) { largeSizeBuilderSingle.dismiss(); }
+        if (schBuilderSingle != null) { schBuilderSingle.dismiss(); }
         super.onDestroy();
     }
 

@@ -212,6 +212,8 @@ public class FittingsFoursBwElbow180Lr extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (sizeBuilderSingle != null) { sizeBuilderSingle.dismiss(); }
+        if (schBuilderSingle != null) { schBuilderSingle.dismiss(); }
         super.onDestroy();
     }
 

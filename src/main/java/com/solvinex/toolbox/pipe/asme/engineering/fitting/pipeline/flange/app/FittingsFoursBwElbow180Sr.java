@@ -193,6 +193,8 @@ public class FittingsFoursBwElbow180Sr extends AppCompatActivity {
             // The AdView is destroyed before super.onDestroy().
             adView.destroy();
         }
+        if (sizeBuilderSingle != null) { sizeBuilderSingle.dismiss(); }
+        if (schBuilderSingle != null) { schBuilderSingle.dismiss(); }
         super.onDestroy();
     }
 

@@ -197,6 +197,8 @@ public class FittingsFoursBwElbow45Lr extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (sizeBuilderSingle != null) { sizeBuilderSingle.dismiss(); }
+        if (schBuilderSingle != null) { schBuilderSingle.dismiss(); }
         super.onDestroy();
     }
 

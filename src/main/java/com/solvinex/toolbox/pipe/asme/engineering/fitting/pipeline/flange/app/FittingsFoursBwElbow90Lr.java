@@ -183,6 +183,8 @@ public class FittingsFoursBwElbow90Lr extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (sizeBuilderSingle != null) { sizeBuilderSingle.dismiss(); }
+        if (schBuilderSingle != null) { schBuilderSingle.dismiss(); }
         super.onDestroy();
     }
     private void loadBanner() {

@@ -232,6 +232,9 @@ public class FittingsFoursBwLapJoint extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (sizeBuilderSingle != null) { sizeBuilderSingle.dismiss(); }
+        if (schBuilderSingle != null) { schBuilderSingle.dismiss(); }
+        if (patternBuilderSingle != null) { patternBuilderSingle.dismiss(); }
         super.onDestroy();
     }
 

@@ -221,6 +221,9 @@ public class FittingsFoursBwReducingCross extends AppCompatActivity {
             // The banner is destroyed before super.onDestroy, while the activity is still valid.
             adView.destroy();
         }
+        if (runSizeBuilderSingle != null) { runSizeBuilderSingle.dismiss(); }
+        if (branchSizeBuilderSingle != null) { branchSizeBuilderSingle.dismiss(); }
+        if (schBuilderSingle != null) { schBuilderSingle.dismiss(); }
         super.onDestroy();
     }
     //ADMOB start 3

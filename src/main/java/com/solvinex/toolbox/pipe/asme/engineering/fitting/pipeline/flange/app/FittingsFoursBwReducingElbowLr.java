@@ -1161,6 +1161,9 @@ public class FittingsFoursBwReducingElbowLr extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (largeSizeBuilderSingle != null) { largeSizeBuilderSingle.dismiss(); }
+        if (smallSizeBuilderSingle != null) { smallSizeBuilderSingle.dismiss(); }
+        if (schBuilderSingle != null) { schBuilderSingle.dismiss(); }
         super.onDestroy();
     }
     //Inter Add

@@ -185,6 +185,9 @@ public class FittingsFoursBwReducingTee extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (branchSizeBuilderSingle != null) { branchSizeBuilderSingle.dismiss(); }
+        if (runSizeBuilderSingle != null) { runSizeBuilderSingle.dismiss(); }
+        if (schBuilderSingle != null) { schBuilderSingle.dismiss(); }
         super.onDestroy();
     }
     private void loadBanner() {

@@ -206,6 +206,8 @@ public class FittingsFoursSwCouplet extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (sizeBuilderSingle != null) { sizeBuilderSingle.dismiss(); }
+        if (ratingBuilderSingle != null) { ratingBuilderSingle.dismiss(); }
         super.onDestroy();
     }
 

@@ -186,6 +186,8 @@ public class FittingsFoursSwCoupling extends AppCompatActivity{
         if (adView != null) {
             adView.destroy();
         }
+        if (sizeBuilderSingle != null) { sizeBuilderSingle.dismiss(); }
+        if (ratingBuilderSingle != null) { ratingBuilderSingle.dismiss(); }
         super.onDestroy();
     }
 

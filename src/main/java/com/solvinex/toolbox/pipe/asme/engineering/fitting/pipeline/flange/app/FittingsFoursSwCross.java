@@ -191,6 +191,8 @@ public class FittingsFoursSwCross extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (sizeBuilderSingle != null) { sizeBuilderSingle.dismiss(); }
+        if (ratingBuilderSingle != null) { ratingBuilderSingle.dismiss(); }
         super.onDestroy();
     }
 

@@ -191,6 +191,8 @@ public class FittingsFoursSwElbow45 extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (sizeBuilderSingle != null) { sizeBuilderSingle.dismiss(); }
+        if (ratingBuilderSingle != null) { ratingBuilderSingle.dismiss(); }
         super.onDestroy();
     }
 

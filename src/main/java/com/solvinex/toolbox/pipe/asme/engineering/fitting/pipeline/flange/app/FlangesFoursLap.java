@@ -195,6 +195,8 @@ public class FlangesFoursLap extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (sizeBuilderSingle != null) { sizeBuilderSingle.dismiss(); }
+        if (classBuilderSingle != null) { classBuilderSingle.dismiss(); }
         super.onDestroy();
     }
 

@@ -217,6 +217,8 @@ public class FlangesFoursSoOrifice extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (sizeBuilderSingle != null) { sizeBuilderSingle.dismiss(); }
+        if (classBuilderSingle != null) { classBuilderSingle.dismiss(); }
         super.onDestroy();
     }
 

@@ -228,6 +228,9 @@ public class FlangesFoursThreaded extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (sizeBuilderSingle != null) { sizeBuilderSingle.dismiss(); }
+        if (classBuilderSingle != null) { classBuilderSingle.dismiss(); }
+        if (faceBuilderSingle != null) { faceBuilderSingle.dismiss(); }
         super.onDestroy();
     }
 

@@ -201,6 +201,8 @@ public class FlangesFoursThreadedOrifice extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (sizeBuilderSingle != null) { sizeBuilderSingle.dismiss(); }
+        if (classBuilderSingle != null) { classBuilderSingle.dismiss(); }
         super.onDestroy();
     }
 

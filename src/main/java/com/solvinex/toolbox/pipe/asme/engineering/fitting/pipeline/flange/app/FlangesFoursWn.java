@@ -230,6 +230,10 @@ public class FlangesFoursWn extends AppCompatActivity {
             // The banner is released before the activity itself is torn down.
             adView.destroy();
         }
+        if (sizeBuilderSingle != null) { sizeBuilderSingle.dismiss(); }
+        if (classBuilderSingle != null) { classBuilderSingle.dismiss(); }
+        if (schBuilderSingle != null) { schBuilderSingle.dismiss(); }
+        if (faceBuilderSingle != null) { faceBuilderSingle.dismiss(); }
         super.onDestroy();
     }
 

@@ -218,6 +218,8 @@ public class FlexibilityThirdPipeLoop extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (materialBuilderSingle != null) { materialBuilderSingle.dismiss(); }
+        if (sizeBuilderSingle != null) { sizeBuilderSingle.dismiss(); }
         super.onDestroy();
     }
 

@@ -188,6 +188,8 @@ public class LineBlanksFoursBlankRaisedFace extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (ratingBuilderSingle != null) { ratingBuilderSingle.dismiss(); }
+        if (sizeBuilderSingle != null) { sizeBuilderSingle.dismiss(); }
         super.onDestroy();
     }
 

@@ -189,6 +189,8 @@ public class LineBlanksFoursSpacerFlatFace extends AppCompatActivity {
             // Releases the banner's resources before the activity is torn down.
             adView.destroy();
         }
+        if (sizeBuilderSingle != null) { sizeBuilderSingle.dismiss(); }
+        if (ratingBuilderSingle != null) { ratingBuilderSingle.dismiss(); }
         super.onDestroy();
     }
 

@@ -199,6 +199,9 @@ public class OletsFoursBwElbowlet extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (runBuilderSingle != null) { runBuilderSingle.dismiss(); }
+        if (outletBuilderSingle != null) { outletBuilderSingle.dismiss(); }
+        if (classBuilderSingle != null) { classBuilderSingle.dismiss(); }
         super.onDestroy();
     }
 

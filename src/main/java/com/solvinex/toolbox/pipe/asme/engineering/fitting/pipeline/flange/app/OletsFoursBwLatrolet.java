@@ -203,6 +203,9 @@ public class OletsFoursBwLatrolet extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (runBuilderSingle != null) { runBuilderSingle.dismiss(); }
+        if (outletBuilderSingle != null) { outletBuilderSingle.dismiss(); }
+        if (classBuilderSingle != null) { classBuilderSingle.dismiss(); }
         super.onDestroy();
     }
 

@@ -240,6 +240,10 @@ public class OletsFoursBwWeldolet extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (runBuilderSingle != null) { runBuilderSingle.dismiss(); }
+        if (outletBuilderSingle != null) { outletBuilderSingle.dismiss(); }
+        if (typeBuilderSingle != null) { typeBuilderSingle.dismiss(); }
+        if (classBuilderSingle != null) { classBuilderSingle.dismiss(); }
         super.onDestroy();
     }
 

@@ -204,6 +204,9 @@ public class OletsFoursSocketweldElbowlet extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (runBuilderSingle != null) { runBuilderSingle.dismiss(); }
+        if (outletBuilderSingle != null) { outletBuilderSingle.dismiss(); }
+        if (classBuilderSingle != null) { classBuilderSingle.dismiss(); }
         super.onDestroy();
     }
 

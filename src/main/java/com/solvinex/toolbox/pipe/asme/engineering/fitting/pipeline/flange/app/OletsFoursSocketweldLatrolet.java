@@ -216,6 +216,9 @@ public class OletsFoursSocketweldLatrolet extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (runBuilderSingle != null) { runBuilderSingle.dismiss(); }
+        if (outletBuilderSingle != null) { outletBuilderSingle.dismiss(); }
+        if (classBuilderSingle != null) { classBuilderSingle.dismiss(); }
         super.onDestroy();
     }
 

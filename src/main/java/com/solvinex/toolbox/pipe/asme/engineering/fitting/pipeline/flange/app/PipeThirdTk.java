@@ -187,6 +187,8 @@ public class PipeThirdTk extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (sizeBuilderSingle != null) { sizeBuilderSingle.dismiss(); }
+        if (thicknessBuilderSingle != null) { thicknessBuilderSingle.dismiss(); }
         super.onDestroy();
     }
 

@@ -183,6 +183,9 @@ public class SpanThirdRackSpan extends AppCompatActivity implements InsulationTh
         if (adView != null) {
             adView.destroy();
         }
+        if (fullEmptyBuilderSingle != null) { fullEmptyBuilderSingle.dismiss(); }
+        if (sizeBuilderSingle != null) { sizeBuilderSingle.dismiss(); }
+        if (schBuilderSingle != null) { schBuilderSingle.dismiss(); }
         super.onDestroy();
     }
 

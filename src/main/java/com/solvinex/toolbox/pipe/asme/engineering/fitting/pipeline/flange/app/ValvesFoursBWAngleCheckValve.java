@@ -211,6 +211,9 @@ public class ValvesFoursBWAngleCheckValve extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (sizeBuilderSingle != null) { sizeBuilderSingle.dismiss(); }
+        if (classBuilderSingle != null) { classBuilderSingle.dismiss(); }
+        if (typeBuilderSingle != null) { typeBuilderSingle.dismiss(); }
         super.onDestroy();
     }
     private void loadBanner() {

@@ -203,6 +203,9 @@ public class ValvesFoursBWCheckValve extends AppCompatActivity{
         if (adView != null) {
             adView.destroy();
         }
+        if (typeBuilderSingle != null) { typeBuilderSingle.dismiss(); }
+        if (sizeBuilderSingle != null) { sizeBuilderSingle.dismiss(); }
+        if (classBuilderSingle != null) { classBuilderSingle.dismiss(); }
         super.onDestroy();
     }
 

@@ -212,6 +212,9 @@ public class ValvesFoursBWGlobeValve extends AppCompatActivity{
         if (adView != null) {
             adView.destroy();
         }
+        if (sizeBuilderSingle != null) { sizeBuilderSingle.dismiss(); }
+        if (classBuilderSingle != null) { classBuilderSingle.dismiss(); }
+        if (typeBuilderSingle != null) { typeBuilderSingle.dismiss(); }
         super.onDestroy();
     }
 

@@ -216,6 +216,9 @@ public class ValvesFoursFlangedAngleCheckValve extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (sizeBuilderSingle != null) { sizeBuilderSingle.dismiss(); }
+        if (classBuilderSingle != null) { classBuilderSingle.dismiss(); }
+        if (faceBuilderSingle != null) { faceBuilderSingle.dismiss(); }
         super.onDestroy();
     }
     /** Make and show adaptive banner to be responsive to divice size. */

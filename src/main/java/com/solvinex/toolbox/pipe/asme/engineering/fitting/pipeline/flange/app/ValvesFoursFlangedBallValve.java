@@ -224,6 +224,10 @@ public class ValvesFoursFlangedBallValve extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (sizeBuilderSingle != null) { sizeBuilderSingle.dismiss(); }
+        if (classBuilderSingle != null) { classBuilderSingle.dismiss(); }
+        if (typeBuilderSingle != null) { typeBuilderSingle.dismiss(); }
+        if (faceBuilderSingle != null) { faceBuilderSingle.dismiss(); }
         super.onDestroy();
     }
 

@@ -169,6 +169,8 @@ public class ValvesFoursThGateValve extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (classBuilderSingle != null) { classBuilderSingle.dismiss(); }
+        if (sizeBuilderSingle != null) { sizeBuilderSingle.dismiss(); }
         super.onDestroy();
     }
 

@@ -182,6 +182,8 @@ public class ValvesFoursThGlobeValve extends AppCompatActivity {
             // load never ran.
             adView.destroy();
         }
+        if (sizeBuilderSingle != null) { sizeBuilderSingle.dismiss(); }
+        if (classBuilderSingle != null) { classBuilderSingle.dismiss(); }
         super.onDestroy();
     }
 
