@@ -87,6 +87,19 @@ public class CalculatorsTest {
     }
 
     @Test
+    public void pipeLoopForAColdLineTakesTheContractionAsItsSize() {
+        Activity screen = Screens.open("Calculators: Pipe Loop");
+        Screens.pick(screen, R.id.tv1, "A106, Gr B");
+        Screens.pick(screen, R.id.tv2, "6\"");
+        enter(screen, R.id.tv3, "20");
+        enter(screen, R.id.tv4, "-50");
+        enter(screen, R.id.tv13, "50000");
+        // At -50 C: Ea = 208200 + 23.33(203400 - 208200)/94.44 = 207014.2; alfa = 10.9e-6; Sh = Sc = 138.
+        // sqrt(207014.2 x 168.3 x 10.9e-6 x |-50 - 20| x 50000 / (1.5 x 138 x 0.9 x 0.832)) = 2928
+        assertEquals("2928", Screens.text(screen, R.id.tv29));
+    }
+
+    @Test
     public void pipeLoopKeepsItsDialogOpenWithTheBrokenLimitInRed() {
         Activity screen = Screens.open("Calculators: Pipe Loop");
         Screens.pick(screen, R.id.tv1, "A106, Gr B");
