@@ -38,6 +38,17 @@ public class ButtWeldValvesTest {
     }
 
     @Test
+    public void gatePickedSizeLastShowsTheDrawingOfItsValues() {
+        Activity screen = Screens.open("Butt-weld valves: Buttwelded Gate Valve");
+        Screens.pick(screen, R.id.tv3, "Solid Wedge");
+        Screens.pick(screen, R.id.tv2, "150");
+        Screens.pick(screen, R.id.tv1, "6\"");
+        assertEquals("403", Screens.text(screen, R.id.tv24));
+        int verticalHandwheel = 0xFF48ECF2; // valve_03_bw_gate_solidwedge_vh_s
+        assertEquals(verticalHandwheel, Screens.drawingColour(screen, verticalHandwheel));
+    }
+
+    @Test
     public void aWeightOfDashHidesTheWeightAndItsLabel() {
         Activity screen = picked("Butt-weld valves: Buttwelded Gate Valve", "8\"", "600", "Solid Wedge");
         assertEquals("660", Screens.text(screen, R.id.tv24));

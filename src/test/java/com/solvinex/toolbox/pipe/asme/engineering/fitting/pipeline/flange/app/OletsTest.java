@@ -5,12 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -127,11 +124,11 @@ public class OletsTest {
         Activity screen = Screens.open("Olets: Weldolet");
         int reducing = 0xFFFF7F0E; // olet_01_weldolet_red
         int full = 0xFF1F77B4; // olet_01_weldolet_full
-        assertEquals(reducing, drawingColour(screen, reducing));
+        assertEquals(reducing, Screens.drawingColour(screen, reducing));
         Screens.pick(screen, R.id.tv3, "full");
-        assertEquals(full, drawingColour(screen, full));
+        assertEquals(full, Screens.drawingColour(screen, full));
         Screens.pick(screen, R.id.tv3, "reducing");
-        assertEquals(reducing, drawingColour(screen, reducing));
+        assertEquals(reducing, Screens.drawingColour(screen, reducing));
     }
 
     @Test
@@ -154,11 +151,7 @@ public class OletsTest {
         Activity screen = Screens.open("Olets: Weldolet");
         ZoomLayout zoom = screen.findViewById(R.id.zoomableConstraintLayout);
         View content = zoom.getChildAt(0);
-        touch(zoom, MotionEvent.ACTION_DOWN, 120, 200);
-        touch(zoom, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 120, 200, 200, 200);
-        for (int spread = 120; spread <= 480; spread += 40) {
-            touch(zoom, MotionEvent.ACTION_MOVE, 120, 200, 120 + spread, 200);
-        }
+        spread(zoom);
         touch(zoom, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 120, 200, 600, 200);
         touch(zoom, MotionEvent.ACTION_UP, 120, 200);
         float scale = content.getScaleX();
@@ -172,6 +165,27 @@ public class OletsTest {
         touch(zoom, MotionEvent.ACTION_MOVE, 1100, 225);
         touch(zoom, MotionEvent.ACTION_UP, 1100, 225);
         assertEquals(content.getWidth() * (scale - 1) / 2, content.getTranslationX(), 0.01);
+    }
+
+    @Test
+    public void liftingTheFirstFingerAfterAPinchLetsTheOtherPanFromWhereItIs() {
+        Activity screen = Screens.open("Olets: Weldolet");
+        ZoomLayout zoom = screen.findViewById(R.id.zoomableConstraintLayout);
+        View content = zoom.getChildAt(0);
+        spread(zoom);
+        touch(zoom, MotionEvent.ACTION_POINTER_UP, 120, 200, 600, 200);
+        touch(zoom, MotionEvent.ACTION_MOVE, 610, 205);
+        assertEquals(10, content.getTranslationX(), 0.01);
+        assertEquals(5, content.getTranslationY(), 0.01);
+    }
+
+    /** Puts two fingers down at (120, 200) and (200, 200) and spreads them to 480 px apart. */
+    private static void spread(ZoomLayout zoom) {
+        touch(zoom, MotionEvent.ACTION_DOWN, 120, 200);
+        touch(zoom, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 120, 200, 200, 200);
+        for (int spread = 120; spread <= 480; spread += 40) {
+            touch(zoom, MotionEvent.ACTION_MOVE, 120, 200, 120 + spread, 200);
+        }
     }
 
     /** Sends a touch event with one pointer for each (x, y) pair to the view. */
@@ -193,26 +207,5 @@ public class OletsTest {
         MotionEvent event = MotionEvent.obtain(now, now, action, count, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
-    }
-
-    /** The centre pixel of the drawing, once Glide shows the expected one or after about five seconds. */
-    private static int drawingColour(Activity screen, int expected) {
-        ImageView image = screen.findViewById(R.id.iv1);
-        int colour = 0;
-        for (int i = 0; i < 100 && colour != expected; i++) {
-            Screens.idle();
-            if (image.getDrawable() instanceof BitmapDrawable) {
-                Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
-                colour = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
-            }
-            if (colour != expected) {
-                try {
-                    Thread.sleep(50);
-                } catch (InterruptedException e) {
-                    throw new AssertionError(e);
-                }
-            }
-        }
-        return colour;
     }
 }
