@@ -382,7 +382,7 @@ public class FittingsFoursBwElbow180Lr extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String itemSize = (String) sizeArrayAdapter.getItem(i);
+                    String itemSize = sizeArrayAdapter.getItem(i);
 
 
                     if (itemSize == "None") {
@@ -428,7 +428,7 @@ public class FittingsFoursBwElbow180Lr extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String itemSize = (String) sizeArrayAdapter.getItem(i);
+                    String itemSize = sizeArrayAdapter.getItem(i);
 
 
                     if (itemSize == "None") {
@@ -482,7 +482,7 @@ public class FittingsFoursBwElbow180Lr extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String itemSch = (String) schArrayAdapter.getItem(i);
+                    String itemSch = schArrayAdapter.getItem(i);
 
                     if (itemSch == "None") {
                         schSelect.setText("Select the schedule");
@@ -524,7 +524,7 @@ public class FittingsFoursBwElbow180Lr extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String itemSch = (String) schArrayAdapter.getItem(i);
+                    String itemSch = schArrayAdapter.getItem(i);
 
                     if (itemSch == "None") {
                         schSelect.setText("Select the schedule");

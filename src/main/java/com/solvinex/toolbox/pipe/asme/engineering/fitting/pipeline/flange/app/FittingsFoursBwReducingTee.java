@@ -379,7 +379,7 @@ public class FittingsFoursBwReducingTee extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String ssc = (String) runSizeArrayAdapter.getItem(i);
+                    String ssc = runSizeArrayAdapter.getItem(i);
                     // Choosing "None" is how a selection is cleared: the text and the orange
                     // colour return to the unset state.
                     if (ssc == "None"){
@@ -416,7 +416,7 @@ public class FittingsFoursBwReducingTee extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String ssc = (String) runSizeArrayAdapter.getItem(i);
+                    String ssc = runSizeArrayAdapter.getItem(i);
                     if (ssc == "None"){
                         runSizeSelect.setText("Select the run size");
                         runSizeSelect.setTextColor(Color.parseColor("#F17400"));
@@ -449,7 +449,7 @@ public class FittingsFoursBwReducingTee extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String ssc = (String) runSizeArrayAdapter.getItem(i);
+                    String ssc = runSizeArrayAdapter.getItem(i);
                     if (ssc == "None"){
                         runSizeSelect.setText("Select the run size");
                         runSizeSelect.setTextColor(Color.parseColor("#F17400"));
@@ -483,7 +483,7 @@ public class FittingsFoursBwReducingTee extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String ssc = (String) runSizeArrayAdapter.getItem(i);
+                    String ssc = runSizeArrayAdapter.getItem(i);
                     if (ssc == "None"){
                         runSizeSelect.setText("Select the run size");
                         runSizeSelect.setTextColor(Color.parseColor("#F17400"));
@@ -530,7 +530,7 @@ public class FittingsFoursBwReducingTee extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String ssc = (String) branchSizeArrayAdapter.getItem(i);
+                    String ssc = branchSizeArrayAdapter.getItem(i);
                     if (ssc == "None"){
                         branchSizeSelect.setText("Select the branch size");
                         branchSizeSelect.setTextColor(Color.parseColor("#F17400"));
@@ -563,7 +563,7 @@ public class FittingsFoursBwReducingTee extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String ssc = (String) branchSizeArrayAdapter.getItem(i);
+                    String ssc = branchSizeArrayAdapter.getItem(i);
                     if (ssc == "None"){
                         branchSizeSelect.setText("Select the branch size");
                         branchSizeSelect.setTextColor(Color.parseColor("#F17400"));
@@ -596,7 +596,7 @@ public class FittingsFoursBwReducingTee extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String ssc = (String) branchSizeArrayAdapter.getItem(i);
+                    String ssc = branchSizeArrayAdapter.getItem(i);
                     if (ssc == "None"){
                         branchSizeSelect.setText("Select the branch size");
                         branchSizeSelect.setTextColor(Color.parseColor("#F17400"));
@@ -629,7 +629,7 @@ public class FittingsFoursBwReducingTee extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String ssc = (String) branchSizeArrayAdapter.getItem(i);
+                    String ssc = branchSizeArrayAdapter.getItem(i);
                     if (ssc == "None"){
                         branchSizeSelect.setText("Select the branch size");
                         branchSizeSelect.setTextColor(Color.parseColor("#F17400"));
@@ -673,7 +673,7 @@ public class FittingsFoursBwReducingTee extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String ssc = (String) schArrayAdapter.getItem(i);
+                    String ssc = schArrayAdapter.getItem(i);
                     if (ssc == "None"){
                         schSelect.setText("Select the schedule");
                         schSelect.setTextColor(Color.parseColor("#F17400"));
@@ -706,7 +706,7 @@ public class FittingsFoursBwReducingTee extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String ssc = (String) schArrayAdapter.getItem(i);
+                    String ssc = schArrayAdapter.getItem(i);
                     if (ssc == "None"){
                         schSelect.setText("Select the schedule");
                         schSelect.setTextColor(Color.parseColor("#F17400"));
@@ -739,7 +739,7 @@ public class FittingsFoursBwReducingTee extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String ssc = (String) schArrayAdapter.getItem(i);
+                    String ssc = schArrayAdapter.getItem(i);
                     if (ssc == "None"){
                         schSelect.setText("Select the schedule");
                         schSelect.setTextColor(Color.parseColor("#F17400"));
@@ -772,7 +772,7 @@ public class FittingsFoursBwReducingTee extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String ssc = (String) schArrayAdapter.getItem(i);
+                    String ssc = schArrayAdapter.getItem(i);
                     if (ssc == "None"){
                         schSelect.setText("Select the schedule");
                         schSelect.setTextColor(Color.parseColor("#F17400"));

@@ -416,7 +416,7 @@ public class FittingsFoursSwCap extends AppCompatActivity {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                    String sizes = (String) sizeArrayAdapter.getItem(position);
+                    String sizes = sizeArrayAdapter.getItem(position);
 
                     // Choosing "None" restores the orange placeholder, and black marks a real
                     // selection. results and the branch test in the other picker rely on this
@@ -469,7 +469,7 @@ public class FittingsFoursSwCap extends AppCompatActivity {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                    String sizes = (String) sizeArrayAdapter.getItem(position);
+                    String sizes = sizeArrayAdapter.getItem(position);
                     if (sizes == "None") {
 
                         sizeSelect.setText("Select the size");
@@ -535,7 +535,7 @@ public class FittingsFoursSwCap extends AppCompatActivity {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 
-                    String rating = (String) ratingArrayAdapter.getItem(position);
+                    String rating = ratingArrayAdapter.getItem(position);
 
                     if (rating == "None") {
 
@@ -587,7 +587,7 @@ public class FittingsFoursSwCap extends AppCompatActivity {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 
-                    String rating = (String) ratingArrayAdapter.getItem(position);
+                    String rating = ratingArrayAdapter.getItem(position);
                     if (rating == "None") {
 
                         ratingSelect.setText("Select the rating");

@@ -396,7 +396,7 @@ public class FittingsFoursSwCoupling extends AppCompatActivity{
 
                 public void onItemClick(AdapterView<?> parent,
                                         View view, int position, long id) {
-                    String strName = (String) sizeArrayAdapter.getItem(position);
+                    String strName = sizeArrayAdapter.getItem(position);
                     // Picking "None" restores the placeholder text and orange colour, which
                     // returns the field to the unselected state.
                     if (strName=="None")
@@ -447,7 +447,7 @@ public class FittingsFoursSwCoupling extends AppCompatActivity{
 
                 public void onItemClick(AdapterView<?> parent,
                                         View view, int position, long id) {
-                    String strName = (String) sizeArrayAdapter.getItem(position);
+                    String strName = sizeArrayAdapter.getItem(position);
                     if (strName=="None")
                     {
                         sizeSelect.setText("Select the size");
@@ -502,7 +502,7 @@ public class FittingsFoursSwCoupling extends AppCompatActivity{
 
                 public void onItemClick(AdapterView<?> parent,
                                         View view, int position, long id) {
-                    String strName = (String) ratingArrayAdapter.getItem(position);
+                    String strName = ratingArrayAdapter.getItem(position);
                     if (strName=="None")
                     {
                         ratingSelect.setText("Select the rating");
@@ -548,7 +548,7 @@ public class FittingsFoursSwCoupling extends AppCompatActivity{
 
                 public void onItemClick(AdapterView<?> parent,
                                         View view, int position, long id) {
-                    String strName = (String) ratingArrayAdapter.getItem(position);
+                    String strName = ratingArrayAdapter.getItem(position);
                     if (strName=="None")
                     {
                         ratingSelect.setText("Select the rating");

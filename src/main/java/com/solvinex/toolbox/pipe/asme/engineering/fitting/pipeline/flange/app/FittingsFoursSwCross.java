@@ -370,7 +370,7 @@ public class FittingsFoursSwCross extends AppCompatActivity {
                 public void onItemClick(AdapterView<?> parent, View view, int position,
                                         long id) {
 
-                    String strName = (String) sizeArrayAdapter.getItem(position);
+                    String strName = sizeArrayAdapter.getItem(position);
                     // Choosing "None" puts back the placeholder text and the orange colour; black
                     // text marks a real choice. results() relies on this placeholder text to
                     // decide whether to look anything up.
@@ -412,7 +412,7 @@ public class FittingsFoursSwCross extends AppCompatActivity {
                 public void onItemClick(AdapterView<?> parent, View view, int position,
                                         long id) {
 
-                    String strName = (String) sizeArrayAdapter.getItem(position);
+                    String strName = sizeArrayAdapter.getItem(position);
 
                     if(strName == "None"){
                         sizeSelect.setText("Select the size");
@@ -462,7 +462,7 @@ public class FittingsFoursSwCross extends AppCompatActivity {
                 public void onItemClick(AdapterView<?> parent, View view, int position,
                                         long id) {
 
-                    String strName = (String) ratingArrayAdapter.getItem(position);
+                    String strName = ratingArrayAdapter.getItem(position);
 
                     if(strName == "None"){
                         ratingSelect.setText("Select the rating");
@@ -501,7 +501,7 @@ public class FittingsFoursSwCross extends AppCompatActivity {
                 public void onItemClick(AdapterView<?> parent, View view, int position,
                                         long id) {
 
-                    String strName = (String) ratingArrayAdapter.getItem(position);
+                    String strName = ratingArrayAdapter.getItem(position);
 
                     if(strName == "None"){
                         ratingSelect.setText("Select the rating");

@@ -363,7 +363,7 @@ public class FittingsFoursSwElbow45 extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int which, long id) {
-                    String str = (String) sizeArrayAdapter.getItem(which);
+                    String str = sizeArrayAdapter.getItem(which);
                     // Picking "None" puts the placeholder back instead of showing "None". The
                     // checks in ratingSelectOnClick and results() then treat the size as unset.
                     if (str == "None") {
@@ -396,7 +396,7 @@ public class FittingsFoursSwElbow45 extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int which, long id) {
-                    String str = (String) sizeArrayAdapter.getItem(which);
+                    String str = sizeArrayAdapter.getItem(which);
                     if (str == "None") {
                         sizeSelect.setText("Select the size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
@@ -439,7 +439,7 @@ public class FittingsFoursSwElbow45 extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int which, long id) {
-                    String str = (String) ratingArrayAdapter.getItem(which);
+                    String str = ratingArrayAdapter.getItem(which);
                     // Same reset rule as for sizes: "None" becomes the placeholder again.
                     if (str == "None") {
                         ratingSelect.setText("Select the rating");
@@ -473,7 +473,7 @@ public class FittingsFoursSwElbow45 extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int which, long id) {
-                    String str = (String) ratingArrayAdapter.getItem(which);
+                    String str = ratingArrayAdapter.getItem(which);
                     if (str == "None") {
                         ratingSelect.setText("Select the rating");
                         ratingSelect.setTextColor(Color.parseColor("#F17400"));

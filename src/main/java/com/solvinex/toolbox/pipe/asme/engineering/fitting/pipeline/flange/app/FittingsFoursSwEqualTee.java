@@ -378,7 +378,7 @@ public class FittingsFoursSwEqualTee extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    String obj = (String) sizeArrayAdapter.getItem(position);
+                    String obj = sizeArrayAdapter.getItem(position);
                     // Choosing None restores the placeholder text and orange colour, which
                     // results() treats as unset and answers by clearing the fields.
                     if (obj == "None") {
@@ -414,7 +414,7 @@ public class FittingsFoursSwEqualTee extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    String obj = (String) sizeArrayAdapter.getItem(position);
+                    String obj = sizeArrayAdapter.getItem(position);
                     if (obj == "None") {
                         sizeSelect.setText("Select the size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
@@ -456,7 +456,7 @@ public class FittingsFoursSwEqualTee extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    String obj = (String) ratingArrayAdapter.getItem(position);
+                    String obj = ratingArrayAdapter.getItem(position);
                     if (obj == "None") {
                         ratingSelect.setText("Select the rating");
                         ratingSelect.setTextColor(Color.parseColor("#F17400"));
@@ -490,7 +490,7 @@ public class FittingsFoursSwEqualTee extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    String obj = (String) ratingArrayAdapter.getItem(position);
+                    String obj = ratingArrayAdapter.getItem(position);
                     if (obj == "None") {
                         ratingSelect.setText("Select the rating");
                         ratingSelect.setTextColor(Color.parseColor("#F17400"));

@@ -336,7 +336,7 @@ public class FittingsFoursThCap extends AppCompatActivity {
                 listView.setItemChecked(sizeArrayAdapter.getPosition(sizeSelect.getText().toString()), true);
 
             listView.setOnItemClickListener((arg0, arg1, arg2, arg3) -> {
-                String strName = (String) sizeArrayAdapter.getItem(arg2);
+                String strName = sizeArrayAdapter.getItem(arg2);
                 // Picking "None" restores the orange placeholder instead of storing "None" as a
                 // size.
                 if (strName == "None") {
@@ -367,7 +367,7 @@ public class FittingsFoursThCap extends AppCompatActivity {
                 listView.setItemChecked(sizeArrayAdapter.getPosition(sizeSelect.getText().toString()), true);
 
             listView.setOnItemClickListener((arg0, arg1, arg2, arg3) -> {
-                String strName = (String) sizeArrayAdapter.getItem(arg2);
+                String strName = sizeArrayAdapter.getItem(arg2);
                 if (strName == "None") {
                     sizeSelect.setText("Select the size");
                     sizeSelect.setTextColor(Color.parseColor("#F17400"));
@@ -405,7 +405,7 @@ public class FittingsFoursThCap extends AppCompatActivity {
                 listView.setItemChecked(ratingArrayAdapter.getPosition(ratingSelect.getText().toString()), true);
 
             listView.setOnItemClickListener((arg0, arg1, arg2, arg3) -> {
-                String strName = (String) ratingArrayAdapter.getItem(arg2);
+                String strName = ratingArrayAdapter.getItem(arg2);
                 if (strName == "None") {
                     ratingSelect.setText("Select the rating");
                     ratingSelect.setTextColor(Color.parseColor("#F17400"));
@@ -433,7 +433,7 @@ public class FittingsFoursThCap extends AppCompatActivity {
                 listView.setItemChecked(ratingArrayAdapter.getPosition(ratingSelect.getText().toString()), true);
 
             listView.setOnItemClickListener((arg0, arg1, arg2, arg3) -> {
-                String strName = (String) ratingArrayAdapter.getItem(arg2);
+                String strName = ratingArrayAdapter.getItem(arg2);
                 if (strName == "None") {
                     ratingSelect.setText("Select the rating");
                     ratingSelect.setTextColor(Color.parseColor("#F17400"));

@@ -346,7 +346,7 @@ public class FittingsFoursThElbow90 extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                    String strName = (String) sizeArrayAdapter.getItem(position);
+                    String strName = sizeArrayAdapter.getItem(position);
                     // "None" puts the placeholder and its orange color back, which results() then
                     // treats as no size chosen.
                     if (strName=="None") {
@@ -383,7 +383,7 @@ public class FittingsFoursThElbow90 extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                    String strName = (String) sizeArrayAdapter.getItem(position);
+                    String strName = sizeArrayAdapter.getItem(position);
                     if (strName=="None") {
                         sizeSelect.setText("Select the size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
@@ -421,7 +421,7 @@ public class FittingsFoursThElbow90 extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                    String strName = (String) ratingArrayAdapter.getItem(position);
+                    String strName = ratingArrayAdapter.getItem(position);
                     if (strName=="None") {
                         ratingSelect.setText("Select the rating");
                         ratingSelect.setTextColor(Color.parseColor("#F17400"));
@@ -455,7 +455,7 @@ public class FittingsFoursThElbow90 extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                    String strName = (String) ratingArrayAdapter.getItem(position);
+                    String strName = ratingArrayAdapter.getItem(position);
                     if (strName=="None") {
                         ratingSelect.setText("Select the rating");
                         ratingSelect.setTextColor(Color.parseColor("#F17400"));

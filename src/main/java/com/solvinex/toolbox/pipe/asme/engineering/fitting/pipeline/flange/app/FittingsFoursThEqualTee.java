@@ -357,7 +357,7 @@ public class FittingsFoursThEqualTee extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> l, View v, int position, long id) {
-                    String sizeStr = (String) sizeArrayAdapter.getItem(position);
+                    String sizeStr = sizeArrayAdapter.getItem(position);
                     // Picking "None" restores the orange placeholder. results() then clears the
                     // output fields.
                     if (sizeStr == "None") {
@@ -396,7 +396,7 @@ public class FittingsFoursThEqualTee extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> l, View v, int position, long id) {
-                    String sizeStr = (String) sizeArrayAdapter.getItem(position);
+                    String sizeStr = sizeArrayAdapter.getItem(position);
                     if (sizeStr == "None") {
                         sizeSelect.setText("Select the size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
@@ -438,7 +438,7 @@ public class FittingsFoursThEqualTee extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> l, View v, int position, long id) {
-                    String ratingStr = (String) ratingArrayAdapter.getItem(position);
+                    String ratingStr = ratingArrayAdapter.getItem(position);
                     if (ratingStr == "None") {
                         ratingSelect.setText("Select the rating");
                         ratingSelect.setTextColor(Color.parseColor("#F17400"));
@@ -473,7 +473,7 @@ public class FittingsFoursThEqualTee extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> l, View v, int position, long id) {
-                    String ratingStr = (String) ratingArrayAdapter.getItem(position);
+                    String ratingStr = ratingArrayAdapter.getItem(position);
                     if (ratingStr == "None") {
                         ratingSelect.setText("Select the rating");
                         ratingSelect.setTextColor(Color.parseColor("#F17400"));

@@ -440,7 +440,7 @@ public class FlangesFoursSeriesABl extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String strName = (String) sizeArrayAdapter.getItem(i);
+                    String strName = sizeArrayAdapter.getItem(i);
                     // "None" puts the selector back to the placeholder and orange colour; any
                     // other entry becomes the choice, shown in black.
                     if (strName == "None") {
@@ -480,7 +480,7 @@ public class FlangesFoursSeriesABl extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String strName = (String) sizeArrayAdapter.getItem(i);
+                    String strName = sizeArrayAdapter.getItem(i);
                     if (strName == "None") {
                         sizeSelect.setText("Select the flange size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
@@ -518,7 +518,7 @@ public class FlangesFoursSeriesABl extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String strName = (String) sizeArrayAdapter.getItem(i);
+                    String strName = sizeArrayAdapter.getItem(i);
                     if (strName == "None") {
                         sizeSelect.setText("Select the flange size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
@@ -556,7 +556,7 @@ public class FlangesFoursSeriesABl extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String strName = (String) sizeArrayAdapter.getItem(i);
+                    String strName = sizeArrayAdapter.getItem(i);
                     if (strName == "None") {
                         sizeSelect.setText("Select the flange size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
@@ -603,7 +603,7 @@ public class FlangesFoursSeriesABl extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String strName = (String) classArrayAdapter.getItem(i);
+                    String strName = classArrayAdapter.getItem(i);
                     if (strName == "None") {
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
@@ -641,7 +641,7 @@ public class FlangesFoursSeriesABl extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String strName = (String) classArrayAdapter.getItem(i);
+                    String strName = classArrayAdapter.getItem(i);
                     if (strName == "None") {
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
@@ -679,7 +679,7 @@ public class FlangesFoursSeriesABl extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String strName = (String) classArrayAdapter.getItem(i);
+                    String strName = classArrayAdapter.getItem(i);
                     if (strName == "None") {
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
@@ -717,7 +717,7 @@ public class FlangesFoursSeriesABl extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String strName = (String) classArrayAdapter.getItem(i);
+                    String strName = classArrayAdapter.getItem(i);
                     if (strName == "None") {
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
@@ -762,7 +762,7 @@ public class FlangesFoursSeriesABl extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String strName = (String) faceArrayAdapter.getItem(i);
+                    String strName = faceArrayAdapter.getItem(i);
                     // Besides setting the text, each face choice swaps the drawing: RTJ gets its
                     // own picture, while RF and "None" share the RF one. A value matching no case
                     // leaves the selector unchanged but still closes the dialog.
@@ -815,7 +815,7 @@ public class FlangesFoursSeriesABl extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String strName = (String) faceArrayAdapter.getItem(i);
+                    String strName = faceArrayAdapter.getItem(i);
                     switch (strName) {
                         case "RF":
                             // set value......
@@ -865,7 +865,7 @@ public class FlangesFoursSeriesABl extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String strName = (String) faceArrayAdapter.getItem(i);
+                    String strName = faceArrayAdapter.getItem(i);
                     switch (strName) {
                         case "RF":
                             // set value......
@@ -915,7 +915,7 @@ public class FlangesFoursSeriesABl extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String strName = (String) faceArrayAdapter.getItem(i);
+                    String strName = faceArrayAdapter.getItem(i);
                     switch (strName) {
                         case "RF":
                             // set value......

@@ -405,7 +405,7 @@ public class FlangesFoursSeriesAWn extends AppCompatActivity {
 
             // Index 0 of every picker list is the "None" entry that init* prepends. Checking item
             // 0 therefore shows the selector as unset.
-            sizeArrayAdapter = (CustomAdapter) new CustomAdapter(this, initSize());
+            sizeArrayAdapter = new CustomAdapter(this, initSize());
 
             listView.setAdapter(sizeArrayAdapter);
 
@@ -419,7 +419,7 @@ public class FlangesFoursSeriesAWn extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String someString = (String) sizeArrayAdapter.getItem(i);
+                    String someString = sizeArrayAdapter.getItem(i);
                     // Picking "None" clears the choice by restoring the placeholder text and its
                     // orange color.
                     if (someString == "None") {
@@ -442,7 +442,7 @@ public class FlangesFoursSeriesAWn extends AppCompatActivity {
             listView = (ListView) sizeBuilderSingle.findViewById(R.id.lv1);
             listView.isClickable();
 
-            sizeArrayAdapter = (CustomAdapter) new CustomAdapter(this, initFilteredSize());
+            sizeArrayAdapter = new CustomAdapter(this, initFilteredSize());
 
             listView.setAdapter(sizeArrayAdapter);
 
@@ -456,7 +456,7 @@ public class FlangesFoursSeriesAWn extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String someString = (String) sizeArrayAdapter.getItem(i);
+                    String someString = sizeArrayAdapter.getItem(i);
                     if (someString == "None") {
                         sizeSelect.setText("Select the flange size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
@@ -477,7 +477,7 @@ public class FlangesFoursSeriesAWn extends AppCompatActivity {
             listView = (ListView) sizeBuilderSingle.findViewById(R.id.lv1);
             listView.isClickable();
 
-            sizeArrayAdapter = (CustomAdapter) new CustomAdapter(this, initFilteredSize());
+            sizeArrayAdapter = new CustomAdapter(this, initFilteredSize());
 
             listView.setAdapter(sizeArrayAdapter);
 
@@ -491,7 +491,7 @@ public class FlangesFoursSeriesAWn extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String someString = (String) sizeArrayAdapter.getItem(i);
+                    String someString = sizeArrayAdapter.getItem(i);
                     if (someString == "None") {
                         sizeSelect.setText("Select the flange size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
@@ -513,7 +513,7 @@ public class FlangesFoursSeriesAWn extends AppCompatActivity {
             listView = (ListView) sizeBuilderSingle.findViewById(R.id.lv1);
             listView.isClickable();
 
-            sizeArrayAdapter = (CustomAdapter) new CustomAdapter(this, initFilteredSize());
+            sizeArrayAdapter = new CustomAdapter(this, initFilteredSize());
 
             listView.setAdapter(sizeArrayAdapter);
 
@@ -527,7 +527,7 @@ public class FlangesFoursSeriesAWn extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String someString = (String) sizeArrayAdapter.getItem(i);
+                    String someString = sizeArrayAdapter.getItem(i);
                     if (someString == "None") {
                         sizeSelect.setText("Select the flange size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
@@ -561,7 +561,7 @@ public class FlangesFoursSeriesAWn extends AppCompatActivity {
             listView = (ListView) classBuilderSingle.findViewById(R.id.lv1);
             listView.isClickable();
 
-            classArrayAdapter = (CustomAdapter) new CustomAdapter(this, initClass());
+            classArrayAdapter = new CustomAdapter(this, initClass());
 
             listView.setAdapter(classArrayAdapter);
 
@@ -575,7 +575,7 @@ public class FlangesFoursSeriesAWn extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String someString = (String) classArrayAdapter.getItem(i);
+                    String someString = classArrayAdapter.getItem(i);
                     if (someString == "None") {
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
@@ -596,7 +596,7 @@ public class FlangesFoursSeriesAWn extends AppCompatActivity {
             listView = (ListView) classBuilderSingle.findViewById(R.id.lv1);
             listView.isClickable();
 
-            classArrayAdapter = (CustomAdapter) new CustomAdapter(this, initFilteredClass());
+            classArrayAdapter = new CustomAdapter(this, initFilteredClass());
 
             listView.setAdapter(classArrayAdapter);
 
@@ -610,7 +610,7 @@ public class FlangesFoursSeriesAWn extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String someString = (String) classArrayAdapter.getItem(i);
+                    String someString = classArrayAdapter.getItem(i);
                     if (someString == "None") {
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
@@ -633,7 +633,7 @@ public class FlangesFoursSeriesAWn extends AppCompatActivity {
             listView = (ListView) classBuilderSingle.findViewById(R.id.lv1);
             listView.isClickable();
 
-            classArrayAdapter = (CustomAdapter) new CustomAdapter(this, initFilteredClass());
+            classArrayAdapter = new CustomAdapter(this, initFilteredClass());
 
             listView.setAdapter(classArrayAdapter);
 
@@ -647,7 +647,7 @@ public class FlangesFoursSeriesAWn extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String someString = (String) classArrayAdapter.getItem(i);
+                    String someString = classArrayAdapter.getItem(i);
                     if (someString == "None") {
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
@@ -670,7 +670,7 @@ public class FlangesFoursSeriesAWn extends AppCompatActivity {
             listView = (ListView) classBuilderSingle.findViewById(R.id.lv1);
             listView.isClickable();
 
-            classArrayAdapter = (CustomAdapter) new CustomAdapter(this, initFilteredClass());
+            classArrayAdapter = new CustomAdapter(this, initFilteredClass());
 
             listView.setAdapter(classArrayAdapter);
 
@@ -684,7 +684,7 @@ public class FlangesFoursSeriesAWn extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String someString = (String) classArrayAdapter.getItem(i);
+                    String someString = classArrayAdapter.getItem(i);
                     if (someString == "None") {
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
@@ -717,7 +717,7 @@ public class FlangesFoursSeriesAWn extends AppCompatActivity {
             listView = (ListView) faceBuilderSingle.findViewById(R.id.lv1);
             listView.isClickable();
 
-            faceArrayAdapter = (CustomAdapter) new CustomAdapter(this, initFace());
+            faceArrayAdapter = new CustomAdapter(this, initFace());
 
             listView.setAdapter(faceArrayAdapter);
 
@@ -731,7 +731,7 @@ public class FlangesFoursSeriesAWn extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String someString = (String) faceArrayAdapter.getItem(i);
+                    String someString = faceArrayAdapter.getItem(i);
                     // A "None" pick clears the face type and falls back to the RF drawing, the
                     // same one shown at start. A face string other than these three cases leaves
                     // the label and image unchanged, and the dialog just closes.
@@ -765,7 +765,7 @@ public class FlangesFoursSeriesAWn extends AppCompatActivity {
             listView = (ListView) faceBuilderSingle.findViewById(R.id.lv1);
             listView.isClickable();
 
-            faceArrayAdapter = (CustomAdapter) new CustomAdapter(this, initFilteredFace());
+            faceArrayAdapter = new CustomAdapter(this, initFilteredFace());
 
             listView.setAdapter(faceArrayAdapter);
 
@@ -779,7 +779,7 @@ public class FlangesFoursSeriesAWn extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String someString = (String) faceArrayAdapter.getItem(i);
+                    String someString = faceArrayAdapter.getItem(i);
                     switch (someString) {
                         case "None":
                             faceSelect.setText("Select the face type");
@@ -810,7 +810,7 @@ public class FlangesFoursSeriesAWn extends AppCompatActivity {
             listView = (ListView) faceBuilderSingle.findViewById(R.id.lv1);
             listView.isClickable();
 
-            faceArrayAdapter = (CustomAdapter) new CustomAdapter(this, initFilteredFace());
+            faceArrayAdapter = new CustomAdapter(this, initFilteredFace());
 
             listView.setAdapter(faceArrayAdapter);
 
@@ -824,7 +824,7 @@ public class FlangesFoursSeriesAWn extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String someString = (String) faceArrayAdapter.getItem(i);
+                    String someString = faceArrayAdapter.getItem(i);
                     switch (someString) {
                         case "None":
                             faceSelect.setText("Select the face type");
@@ -855,7 +855,7 @@ public class FlangesFoursSeriesAWn extends AppCompatActivity {
             listView = (ListView) faceBuilderSingle.findViewById(R.id.lv1);
             listView.isClickable();
 
-            faceArrayAdapter = (CustomAdapter) new CustomAdapter(this, initFilteredFace());
+            faceArrayAdapter = new CustomAdapter(this, initFilteredFace());
 
             listView.setAdapter(faceArrayAdapter);
 
@@ -869,7 +869,7 @@ public class FlangesFoursSeriesAWn extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String someString = (String) faceArrayAdapter.getItem(i);
+                    String someString = faceArrayAdapter.getItem(i);
                     switch (someString) {
                         case "None":
                             faceSelect.setText("Select the face type");

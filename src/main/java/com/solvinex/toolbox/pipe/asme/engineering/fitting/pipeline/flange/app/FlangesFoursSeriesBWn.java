@@ -370,7 +370,7 @@ public class FlangesFoursSeriesBWn extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int which, long id) {
-                    String itemSelected = (String) sizeArrayAdapter.getItem(which);
+                    String itemSelected = sizeArrayAdapter.getItem(which);
                     // "None" restores the placeholder text and the orange colour, which returns
                     // the selector to the unchosen state the other pickers and results() look for.
                     if (itemSelected == "None") {
@@ -404,7 +404,7 @@ public class FlangesFoursSeriesBWn extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int which, long id) {
-                    String itemSelected = (String) sizeArrayAdapter.getItem(which);
+                    String itemSelected = sizeArrayAdapter.getItem(which);
                     if (itemSelected == "None") {
                         sizeSelect.setText("Select the flange size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
@@ -436,7 +436,7 @@ public class FlangesFoursSeriesBWn extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int which, long id) {
-                    String itemSelected = (String) sizeArrayAdapter.getItem(which);
+                    String itemSelected = sizeArrayAdapter.getItem(which);
                     if (itemSelected == "None") {
                         sizeSelect.setText("Select the flange size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
@@ -468,7 +468,7 @@ public class FlangesFoursSeriesBWn extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int which, long id) {
-                    String itemSelected = (String) sizeArrayAdapter.getItem(which);
+                    String itemSelected = sizeArrayAdapter.getItem(which);
                     if (itemSelected == "None") {
                         sizeSelect.setText("Select the flange size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
@@ -509,7 +509,7 @@ public class FlangesFoursSeriesBWn extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int which, long id) {
-                    String itemSelected = (String) classArrayAdapter.getItem(which);
+                    String itemSelected = classArrayAdapter.getItem(which);
                     if (itemSelected == "None") {
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
@@ -541,7 +541,7 @@ public class FlangesFoursSeriesBWn extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int which, long id) {
-                    String itemSelected = (String) classArrayAdapter.getItem(which);
+                    String itemSelected = classArrayAdapter.getItem(which);
                     if (itemSelected == "None") {
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
@@ -573,7 +573,7 @@ public class FlangesFoursSeriesBWn extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int which, long id) {
-                    String itemSelected = (String) classArrayAdapter.getItem(which);
+                    String itemSelected = classArrayAdapter.getItem(which);
                     if (itemSelected == "None") {
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
@@ -605,7 +605,7 @@ public class FlangesFoursSeriesBWn extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int which, long id) {
-                    String itemSelected = (String) classArrayAdapter.getItem(which);
+                    String itemSelected = classArrayAdapter.getItem(which);
                     if (itemSelected == "None") {
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
@@ -647,7 +647,7 @@ public class FlangesFoursSeriesBWn extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int which, long id) {
-                    String itemSelected = (String) faceArrayAdapter.getItem(which);
+                    String itemSelected = faceArrayAdapter.getItem(which);
                     // Any face value other than "None", "RF" or "RTJ" leaves the label and the
                     // drawing unchanged and only closes the dialog.
                     switch (itemSelected) {
@@ -691,7 +691,7 @@ public class FlangesFoursSeriesBWn extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int which, long id) {
-                    String itemSelected = (String) faceArrayAdapter.getItem(which);
+                    String itemSelected = faceArrayAdapter.getItem(which);
                     switch (itemSelected) {
                         case "None":
                             faceSelect.setText("Select the face type");
@@ -733,7 +733,7 @@ public class FlangesFoursSeriesBWn extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int which, long id) {
-                    String itemSelected = (String) faceArrayAdapter.getItem(which);
+                    String itemSelected = faceArrayAdapter.getItem(which);
                     switch (itemSelected) {
                         case "None":
                             faceSelect.setText("Select the face type");
@@ -774,7 +774,7 @@ public class FlangesFoursSeriesBWn extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int which, long id) {
-                    String itemSelected = (String) faceArrayAdapter.getItem(which);
+                    String itemSelected = faceArrayAdapter.getItem(which);
                     switch (itemSelected) {
                         case "None":
                             faceSelect.setText("Select the face type");

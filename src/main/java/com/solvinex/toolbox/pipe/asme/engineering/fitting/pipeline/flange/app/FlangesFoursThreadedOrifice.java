@@ -383,7 +383,7 @@ public class FlangesFoursThreadedOrifice extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                    String strName = (String) sizeArrayAdapter.getItem(position);
+                    String strName = sizeArrayAdapter.getItem(position);
                     // Choosing "None" restores the placeholder text and the orange colour; the
                     // placeholder text is what the rest of the class treats as the unselected
                     // state, and black text marks a real choice.
@@ -425,7 +425,7 @@ public class FlangesFoursThreadedOrifice extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                    String strName = (String) sizeArrayAdapter.getItem(position);
+                    String strName = sizeArrayAdapter.getItem(position);
                     if (strName == "None") {
                         sizeSelect.setText("Select the flange size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
@@ -477,7 +477,7 @@ public class FlangesFoursThreadedOrifice extends AppCompatActivity {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                    String strName = (String) classArrayAdapter.getItem(position);
+                    String strName = classArrayAdapter.getItem(position);
                     if (strName == "None") {
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
@@ -515,7 +515,7 @@ public class FlangesFoursThreadedOrifice extends AppCompatActivity {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                    String strName = (String) classArrayAdapter.getItem(position);
+                    String strName = classArrayAdapter.getItem(position);
                     if (strName == "None") {
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));

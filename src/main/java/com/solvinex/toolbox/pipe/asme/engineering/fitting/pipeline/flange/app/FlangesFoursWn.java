@@ -405,7 +405,7 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = (String) sizeArrayAdapter.getItem(position);
+                    String modelName = sizeArrayAdapter.getItem(position);
                     // Picking "None" puts back the placeholder and the orange colour. This marks
                     // the size as unset for every other selector's branch test and for results().
                     if (modelName == "None") {
@@ -450,7 +450,7 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = (String) sizeArrayAdapter.getItem(position);
+                    String modelName = sizeArrayAdapter.getItem(position);
                     if (modelName == "None") {
                         sizeSelect.setText("Select the flange size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
@@ -489,7 +489,7 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = (String) sizeArrayAdapter.getItem(position);
+                    String modelName = sizeArrayAdapter.getItem(position);
                     if (modelName == "None") {
                         sizeSelect.setText("Select the flange size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
@@ -529,7 +529,7 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = (String) sizeArrayAdapter.getItem(position);
+                    String modelName = sizeArrayAdapter.getItem(position);
                     if (modelName == "None") {
                         sizeSelect.setText("Select the flange size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
@@ -568,7 +568,7 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = (String) sizeArrayAdapter.getItem(position);
+                    String modelName = sizeArrayAdapter.getItem(position);
                     if (modelName == "None") {
                         sizeSelect.setText("Select the flange size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
@@ -607,7 +607,7 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = (String) sizeArrayAdapter.getItem(position);
+                    String modelName = sizeArrayAdapter.getItem(position);
                     if (modelName == "None") {
                         sizeSelect.setText("Select the flange size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
@@ -646,7 +646,7 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = (String) sizeArrayAdapter.getItem(position);
+                    String modelName = sizeArrayAdapter.getItem(position);
                     if (modelName == "None") {
                         sizeSelect.setText("Select the flange size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
@@ -687,7 +687,7 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = (String) sizeArrayAdapter.getItem(position);
+                    String modelName = sizeArrayAdapter.getItem(position);
                     if (modelName == "None") {
                         sizeSelect.setText("Select the flange size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
@@ -735,7 +735,7 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = (String) classArrayAdapter.getItem(position);
+                    String modelName = classArrayAdapter.getItem(position);
                     // "None" restores the class placeholder, which the other selectors read as
                     // unset.
                     if (modelName == "None") {
@@ -776,7 +776,7 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = (String) classArrayAdapter.getItem(position);
+                    String modelName = classArrayAdapter.getItem(position);
                     if (modelName == "None") {
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
@@ -815,7 +815,7 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = (String) classArrayAdapter.getItem(position);
+                    String modelName = classArrayAdapter.getItem(position);
                     if (modelName == "None") {
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
@@ -854,7 +854,7 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = (String) classArrayAdapter.getItem(position);
+                    String modelName = classArrayAdapter.getItem(position);
                     if (modelName == "None") {
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
@@ -893,7 +893,7 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = (String) classArrayAdapter.getItem(position);
+                    String modelName = classArrayAdapter.getItem(position);
                     if (modelName == "None") {
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
@@ -932,7 +932,7 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = (String) classArrayAdapter.getItem(position);
+                    String modelName = classArrayAdapter.getItem(position);
                     if (modelName == "None") {
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
@@ -971,7 +971,7 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = (String) classArrayAdapter.getItem(position);
+                    String modelName = classArrayAdapter.getItem(position);
                     if (modelName == "None") {
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
@@ -1010,7 +1010,7 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = (String) classArrayAdapter.getItem(position);
+                    String modelName = classArrayAdapter.getItem(position);
                     if (modelName == "None") {
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
@@ -1056,7 +1056,7 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = (String) schArrayAdapter.getItem(position);
+                    String modelName = schArrayAdapter.getItem(position);
                     // "None" restores the SCH placeholder, which the other selectors read as
                     // unset.
                     if (modelName == "None") {
@@ -1097,7 +1097,7 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = (String) schArrayAdapter.getItem(position);
+                    String modelName = schArrayAdapter.getItem(position);
                     if (modelName == "None") {
                         schSelect.setText("Select the SCH");
                         schSelect.setTextColor(Color.parseColor("#F17400"));
@@ -1136,7 +1136,7 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = (String) schArrayAdapter.getItem(position);
+                    String modelName = schArrayAdapter.getItem(position);
                     if (modelName == "None") {
                         schSelect.setText("Select the SCH");
                         schSelect.setTextColor(Color.parseColor("#F17400"));
@@ -1175,7 +1175,7 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = (String) schArrayAdapter.getItem(position);
+                    String modelName = schArrayAdapter.getItem(position);
                     if (modelName == "None") {
                         schSelect.setText("Select the SCH");
                         schSelect.setTextColor(Color.parseColor("#F17400"));
@@ -1214,7 +1214,7 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = (String) schArrayAdapter.getItem(position);
+                    String modelName = schArrayAdapter.getItem(position);
                     if (modelName == "None") {
                         schSelect.setText("Select the SCH");
                         schSelect.setTextColor(Color.parseColor("#F17400"));
@@ -1253,7 +1253,7 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = (String) schArrayAdapter.getItem(position);
+                    String modelName = schArrayAdapter.getItem(position);
                     if (modelName == "None") {
                         schSelect.setText("Select the SCH");
                         schSelect.setTextColor(Color.parseColor("#F17400"));
@@ -1292,7 +1292,7 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = (String) schArrayAdapter.getItem(position);
+                    String modelName = schArrayAdapter.getItem(position);
                     if (modelName == "None") {
                         schSelect.setText("Select the SCH");
                         schSelect.setTextColor(Color.parseColor("#F17400"));
@@ -1332,7 +1332,7 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = (String) schArrayAdapter.getItem(position);
+                    String modelName = schArrayAdapter.getItem(position);
                     if (modelName == "None") {
                         schSelect.setText("Select the SCH");
                         schSelect.setTextColor(Color.parseColor("#F17400"));
@@ -1376,7 +1376,7 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = (String) faceArrayAdapter.getItem(position);
+                    String modelName = faceArrayAdapter.getItem(position);
                     // The face picker also swaps the drawing: RTJ shows the ring-joint picture and
                     // RF the raised-face one. A face value other than RF, RTJ or "None" changes
                     // neither the text nor the picture and only closes the dialog.
@@ -1430,7 +1430,7 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = (String) faceArrayAdapter.getItem(position);
+                    String modelName = faceArrayAdapter.getItem(position);
                     switch (modelName) {
                         case "RF":
                             faceSelect.setText(modelName);
@@ -1479,7 +1479,7 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = (String) faceArrayAdapter.getItem(position);
+                    String modelName = faceArrayAdapter.getItem(position);
                     switch (modelName) {
                         case "RF":
                             faceSelect.setText(modelName);
@@ -1528,7 +1528,7 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = (String) faceArrayAdapter.getItem(position);
+                    String modelName = faceArrayAdapter.getItem(position);
                     switch (modelName) {
                         case "RF":
                             faceSelect.setText(modelName);
@@ -1577,7 +1577,7 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = (String) faceArrayAdapter.getItem(position);
+                    String modelName = faceArrayAdapter.getItem(position);
                     switch (modelName) {
                         case "RF":
                             faceSelect.setText(modelName);
@@ -1626,7 +1626,7 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = (String) faceArrayAdapter.getItem(position);
+                    String modelName = faceArrayAdapter.getItem(position);
                     switch (modelName) {
                         case "RF":
                             faceSelect.setText(modelName);
@@ -1675,7 +1675,7 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = (String) faceArrayAdapter.getItem(position);
+                    String modelName = faceArrayAdapter.getItem(position);
                     switch (modelName) {
                         case "RF":
                             faceSelect.setText(modelName);
@@ -1724,7 +1724,7 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = (String) faceArrayAdapter.getItem(position);
+                    String modelName = faceArrayAdapter.getItem(position);
                     switch (modelName) {
                         case "RF":
                             faceSelect.setText(modelName);

@@ -345,7 +345,7 @@ public class LineBlanksFoursBlankFlatFace extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String sizeSelectString = (String) sizeArrayAdapter.getItem(i);
+                    String sizeSelectString = sizeArrayAdapter.getItem(i);
                     // Picking "None" restores the placeholder text and colour, so results() treats
                     // the size as unset.
                     if (sizeSelectString == "None") {
@@ -377,7 +377,7 @@ public class LineBlanksFoursBlankFlatFace extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String sizeSelectString = (String) sizeArrayAdapter.getItem(i);
+                    String sizeSelectString = sizeArrayAdapter.getItem(i);
                     if (sizeSelectString == "None") {
                         sizeSelect.setText("Select the size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
@@ -417,7 +417,7 @@ public class LineBlanksFoursBlankFlatFace extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String ratingSelectString = (String) ratingArrayAdapter.getItem(i);
+                    String ratingSelectString = ratingArrayAdapter.getItem(i);
                     // Picking "None" brings back the "Select the class" placeholder. results()
                     // then clears the output fields.
                     if (ratingSelectString == "None") {
@@ -449,7 +449,7 @@ public class LineBlanksFoursBlankFlatFace extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String ratingSelectString = (String) ratingArrayAdapter.getItem(i);
+                    String ratingSelectString = ratingArrayAdapter.getItem(i);
                     if (ratingSelectString == "None") {
                         ratingSelect.setText("Select the class");
                         ratingSelect.setTextColor(Color.parseColor("#F17400"));

@@ -338,7 +338,7 @@ public class LineBlanksFoursFigure8FlatFace extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    String strName = (String) sizeArrayAdapter.getItem(position);
+                    String strName = sizeArrayAdapter.getItem(position);
                     // Choosing "None" puts back the placeholder text and its orange colour, which
                     // results() treats as "no size". A real size is shown in black.
                     if (strName == "None") {
@@ -370,7 +370,7 @@ public class LineBlanksFoursFigure8FlatFace extends AppCompatActivity {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                    String strName = (String) sizeArrayAdapter.getItem(position);
+                    String strName = sizeArrayAdapter.getItem(position);
                     if (strName == "None") {
                         sizeSelect.setText("Select the size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
@@ -408,7 +408,7 @@ public class LineBlanksFoursFigure8FlatFace extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    String strName = (String) ratingArrayAdapter.getItem(position);
+                    String strName = ratingArrayAdapter.getItem(position);
                     if (strName == "None") {
                         ratingSelect.setText("Select the class");
                         ratingSelect.setTextColor(Color.parseColor("#F17400"));
@@ -437,7 +437,7 @@ public class LineBlanksFoursFigure8FlatFace extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    String strName = (String) ratingArrayAdapter.getItem(position);
+                    String strName = ratingArrayAdapter.getItem(position);
                     if (strName == "None") {
                         ratingSelect.setText("Select the class");
                         ratingSelect.setTextColor(Color.parseColor("#F17400"));

@@ -400,7 +400,7 @@ public class LineBlanksFoursFigure8RaisedFace extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    String strName = (String) sizeArrayAdapter.getItem(position);
+                    String strName = sizeArrayAdapter.getItem(position);
 
                     // Choosing "None" puts the placeholder text and orange colour back. Black text
                     // marks a real choice.
@@ -446,7 +446,7 @@ public class LineBlanksFoursFigure8RaisedFace extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    String strName = (String) sizeArrayAdapter.getItem(position);
+                    String strName = sizeArrayAdapter.getItem(position);
 
                     if (strName == "None") {
                         sizeSelect.setText("Select the size");
@@ -501,7 +501,7 @@ public class LineBlanksFoursFigure8RaisedFace extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    String strName = (String) ratingArrayAdapter.getItem(position);
+                    String strName = ratingArrayAdapter.getItem(position);
 
                     if (strName == "None") {
                         ratingSelect.setText("Select the class");
@@ -545,7 +545,7 @@ public class LineBlanksFoursFigure8RaisedFace extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    String strName = (String) ratingArrayAdapter.getItem(position);
+                    String strName = ratingArrayAdapter.getItem(position);
 
                     if (strName == "None") {
                         ratingSelect.setText("Select the class");

@@ -366,7 +366,7 @@ public class LineBlanksFoursSpacerFemaleRTJ extends AppCompatActivity {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 
-                    String str = (String) sizeArrayAdapter.getItem(i);
+                    String str = sizeArrayAdapter.getItem(i);
 
                     // Picking "None" restores the placeholder text and orange colour shown before
                     // any choice, instead of displaying "None" as a size.
@@ -410,7 +410,7 @@ public class LineBlanksFoursSpacerFemaleRTJ extends AppCompatActivity {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 
-                    String str = (String) sizeArrayAdapter.getItem(i);
+                    String str = sizeArrayAdapter.getItem(i);
 
                     if(str == "None"){
                         sizeSelect.setText("Select the size");
@@ -460,7 +460,7 @@ public class LineBlanksFoursSpacerFemaleRTJ extends AppCompatActivity {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 
-                    String str = (String) ratingArrayAdapter.getItem(i);
+                    String str = ratingArrayAdapter.getItem(i);
 
                     if(str == "None"){
                         ratingSelect.setText("Select the class");
@@ -500,7 +500,7 @@ public class LineBlanksFoursSpacerFemaleRTJ extends AppCompatActivity {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 
-                    String str = (String) ratingArrayAdapter.getItem(i);
+                    String str = ratingArrayAdapter.getItem(i);
 
                     if(str == "None"){
                         ratingSelect.setText("Select the class");

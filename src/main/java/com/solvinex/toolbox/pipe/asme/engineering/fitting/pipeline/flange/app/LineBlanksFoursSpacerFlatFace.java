@@ -372,7 +372,7 @@ public class LineBlanksFoursSpacerFlatFace extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int position, long index) {
-                    String sizeText = (String) sizeArrayAdapter.getItem(position);
+                    String sizeText = sizeArrayAdapter.getItem(position);
                     // Picking "None" restores the prompt text and its orange colour rather than
                     // showing "None" as a value.
                     if (sizeText == "None") {
@@ -412,7 +412,7 @@ public class LineBlanksFoursSpacerFlatFace extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int position, long index) {
-                    String sizeText = (String) sizeArrayAdapter.getItem(position);
+                    String sizeText = sizeArrayAdapter.getItem(position);
                     if (sizeText == "None") {
                         sizeSelect.setText("Select the size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
@@ -454,7 +454,7 @@ public class LineBlanksFoursSpacerFlatFace extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int position, long index) {
-                    String ratingText = (String) ratingArrayAdapter.getItem(position);
+                    String ratingText = ratingArrayAdapter.getItem(position);
                     if (ratingText == "None") {
                         ratingSelect.setText("Select the class");
                         ratingSelect.setTextColor(Color.parseColor("#F17400"));
@@ -489,7 +489,7 @@ public class LineBlanksFoursSpacerFlatFace extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int position, long index) {
-                    String ratingText = (String) ratingArrayAdapter.getItem(position);
+                    String ratingText = ratingArrayAdapter.getItem(position);
                     if (ratingText == "None") {
                         ratingSelect.setText("Select the class");
                         ratingSelect.setTextColor(Color.parseColor("#F17400"));

@@ -400,7 +400,7 @@ public class OletsFoursSocketweldElbowlet extends AppCompatActivity {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                    String strItemValue = (String) runArrayAdapter.getItem(position);
+                    String strItemValue = runArrayAdapter.getItem(position);
 
                     // Picking "None" puts back the placeholder text and the orange colour, and the
                     // other pickers read that placeholder as "nothing chosen".
@@ -444,7 +444,7 @@ public class OletsFoursSocketweldElbowlet extends AppCompatActivity {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                    String strItemValue = (String) runArrayAdapter.getItem(position);
+                    String strItemValue = runArrayAdapter.getItem(position);
 
                     if (strItemValue == "None") {
                         runSelect.setText("Select the run pipe size");
@@ -484,7 +484,7 @@ public class OletsFoursSocketweldElbowlet extends AppCompatActivity {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                    String strItemValue = (String) runArrayAdapter.getItem(position);
+                    String strItemValue = runArrayAdapter.getItem(position);
 
                     if (strItemValue == "None") {
                         runSelect.setText("Select the run pipe size");
@@ -524,7 +524,7 @@ public class OletsFoursSocketweldElbowlet extends AppCompatActivity {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                    String strItemValue = (String) runArrayAdapter.getItem(position);
+                    String strItemValue = runArrayAdapter.getItem(position);
 
                     if (strItemValue == "None") {
                         runSelect.setText("Select the run pipe size");
@@ -583,7 +583,7 @@ public class OletsFoursSocketweldElbowlet extends AppCompatActivity {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                    String strItemValue = (String) outletArrayAdapter.getItem(position);
+                    String strItemValue = outletArrayAdapter.getItem(position);
 
                     if (strItemValue == "None") {
                         outletSelect.setText("Select the branch size");
@@ -621,7 +621,7 @@ public class OletsFoursSocketweldElbowlet extends AppCompatActivity {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                    String strItemValue = (String) outletArrayAdapter.getItem(position);
+                    String strItemValue = outletArrayAdapter.getItem(position);
 
                     if (strItemValue == "None") {
                         outletSelect.setText("Select the branch size");
@@ -659,7 +659,7 @@ public class OletsFoursSocketweldElbowlet extends AppCompatActivity {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                    String strItemValue = (String) outletArrayAdapter.getItem(position);
+                    String strItemValue = outletArrayAdapter.getItem(position);
 
                     if (strItemValue == "None") {
                         outletSelect.setText("Select the branch size");
@@ -697,7 +697,7 @@ public class OletsFoursSocketweldElbowlet extends AppCompatActivity {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                    String strItemValue = (String) outletArrayAdapter.getItem(position);
+                    String strItemValue = outletArrayAdapter.getItem(position);
 
                     if (strItemValue == "None") {
                         outletSelect.setText("Select the branch size");
@@ -751,7 +751,7 @@ public class OletsFoursSocketweldElbowlet extends AppCompatActivity {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                    String strItemValue = (String) classArrayAdapter.getItem(position);
+                    String strItemValue = classArrayAdapter.getItem(position);
 
                     if (strItemValue == "None") {
                         classSelect.setText("Select the class");
@@ -789,7 +789,7 @@ public class OletsFoursSocketweldElbowlet extends AppCompatActivity {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                    String strItemValue = (String) classArrayAdapter.getItem(position);
+                    String strItemValue = classArrayAdapter.getItem(position);
 
                     if (strItemValue == "None") {
                         classSelect.setText("Select the class");
@@ -827,7 +827,7 @@ public class OletsFoursSocketweldElbowlet extends AppCompatActivity {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                    String strItemValue = (String) classArrayAdapter.getItem(position);
+                    String strItemValue = classArrayAdapter.getItem(position);
 
                     if (strItemValue == "None") {
                         classSelect.setText("Select the class");
@@ -865,7 +865,7 @@ public class OletsFoursSocketweldElbowlet extends AppCompatActivity {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                    String strItemValue = (String) classArrayAdapter.getItem(position);
+                    String strItemValue = classArrayAdapter.getItem(position);
 
                     if (strItemValue == "None") {
                         classSelect.setText("Select the class");

@@ -589,7 +589,7 @@ public class PipeThirdTk extends AppCompatActivity {
                                         int position, long id) {
 
 
-                    String item = (String) sizeArrayAdapter.getItem(position);
+                    String item = sizeArrayAdapter.getItem(position);
 
                     // "None" puts the label back to the orange placeholder. Black text marks a
                     // real choice.
@@ -638,7 +638,7 @@ public class PipeThirdTk extends AppCompatActivity {
                                         int position, long id) {
 
 
-                    String item = (String) sizeArrayAdapter.getItem(position);
+                    String item = sizeArrayAdapter.getItem(position);
 
                     if (item == "None") {
                         sizeSelect.setText("Select the pipe size");
@@ -703,7 +703,7 @@ public class PipeThirdTk extends AppCompatActivity {
                                         int position, long id) {
 
 
-                    String item = (String) thicknessArrayAdapter.getItem(position);
+                    String item = thicknessArrayAdapter.getItem(position);
 
                     if (item == "None") {
                         thicknessSelect.setText("Select the thickness");
@@ -750,7 +750,7 @@ public class PipeThirdTk extends AppCompatActivity {
                                         int position, long id) {
 
 
-                    String item = (String) thicknessArrayAdapter.getItem(position);
+                    String item = thicknessArrayAdapter.getItem(position);
 
                     if (item == "None") {
                         thicknessSelect.setText("Select the thickness");

@@ -381,7 +381,7 @@ public class ValvesFoursBWAngleCheckValve extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View itemView, int itemPosition, long itemId) {
-                    String strName = (String) sizeArrayAdapter.getItem(itemPosition);
+                    String strName = sizeArrayAdapter.getItem(itemPosition);
                     if(strName == "None"){
                         sizeSelect.setText("Select the valve size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
@@ -413,7 +413,7 @@ public class ValvesFoursBWAngleCheckValve extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View itemView, int itemPosition, long itemId) {
-                    String strName = (String) sizeArrayAdapter.getItem(itemPosition);
+                    String strName = sizeArrayAdapter.getItem(itemPosition);
                     // In this branch the picture never changes. Both outcomes reload the same
                     // default drawable that Short Pattern uses.
                     Integer image = R.drawable.valve_01_bw_anglecheck_s;
@@ -456,7 +456,7 @@ public class ValvesFoursBWAngleCheckValve extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View itemView, int itemPosition, long itemId) {
-                    String strName = (String) sizeArrayAdapter.getItem(itemPosition);
+                    String strName = sizeArrayAdapter.getItem(itemPosition);
                     if(strName == "None"){
                         sizeSelect.setText("Select the valve size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
@@ -491,7 +491,7 @@ public class ValvesFoursBWAngleCheckValve extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View itemView, int itemPosition, long itemId) {
-                    String strName = (String) sizeArrayAdapter.getItem(itemPosition);
+                    String strName = sizeArrayAdapter.getItem(itemPosition);
                     if(strName == "None"){
                         sizeSelect.setText("Select the valve size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
@@ -554,7 +554,7 @@ public class ValvesFoursBWAngleCheckValve extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View itemView, int itemPosition, long itemId) {
-                    String strName = (String) classArrayAdapter.getItem(itemPosition);
+                    String strName = classArrayAdapter.getItem(itemPosition);
                     if(strName == "None"){
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
@@ -587,7 +587,7 @@ public class ValvesFoursBWAngleCheckValve extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View itemView, int itemPosition, long itemId) {
-                    String strName = (String) classArrayAdapter.getItem(itemPosition);
+                    String strName = classArrayAdapter.getItem(itemPosition);
                     if(strName == "None"){
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
@@ -620,7 +620,7 @@ public class ValvesFoursBWAngleCheckValve extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View itemView, int itemPosition, long itemId) {
-                    String strName = (String) classArrayAdapter.getItem(itemPosition);
+                    String strName = classArrayAdapter.getItem(itemPosition);
                     if(strName == "None"){
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
@@ -652,7 +652,7 @@ public class ValvesFoursBWAngleCheckValve extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View itemView, int itemPosition, long itemId) {
-                    String strName = (String) classArrayAdapter.getItem(itemPosition);
+                    String strName = classArrayAdapter.getItem(itemPosition);
                     if(strName == "None"){
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
@@ -712,7 +712,7 @@ public class ValvesFoursBWAngleCheckValve extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View itemView, int itemPosition, long itemId) {
-                    String strName = (String) typeArrayAdapter.getItem(itemPosition);
+                    String strName = typeArrayAdapter.getItem(itemPosition);
                     // Only None, Long Pattern and Short Pattern are handled. Any other type name
                     // from the database closes the dialog without changing the label or the image.
                     switch (strName){
@@ -763,7 +763,7 @@ public class ValvesFoursBWAngleCheckValve extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View itemView, int itemPosition, long itemId) {
-                    String strName = (String) typeArrayAdapter.getItem(itemPosition);
+                    String strName = typeArrayAdapter.getItem(itemPosition);
                     switch (strName){
                         case "None":
                             typeSelect.setText("Select the valve type");
@@ -813,7 +813,7 @@ public class ValvesFoursBWAngleCheckValve extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View itemView, int itemPosition, long itemId) {
-                    String strName = (String) typeArrayAdapter.getItem(itemPosition);
+                    String strName = typeArrayAdapter.getItem(itemPosition);
                     switch (strName){
                         case "None":
                             typeSelect.setText("Select the valve type");
@@ -863,7 +863,7 @@ public class ValvesFoursBWAngleCheckValve extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View itemView, int itemPosition, long itemId) {
-                    String strName = (String) typeArrayAdapter.getItem(itemPosition);
+                    String strName = typeArrayAdapter.getItem(itemPosition);
                     // With size and class set, each pattern's image comes from the database for
                     // the full triple. None falls back to the default drawable, and results() then
                     // blanks the dimension labels because the type is a placeholder again.

@@ -411,7 +411,7 @@ public class ValvesFoursSWBallValve extends AppCompatActivity {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     // Get the selected item text from ListView
-                    String selectedItem = (String) sizeArrayAdapter.getItem(position);
+                    String selectedItem = sizeArrayAdapter.getItem(position);
 
                     // Choosing "None" puts back the prompt text and prompt colour, which results()
                     // and the other dialog read as "nothing chosen".
@@ -461,7 +461,7 @@ public class ValvesFoursSWBallValve extends AppCompatActivity {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     // Get the selected item text from ListView
-                    String selectedItem = (String) sizeArrayAdapter.getItem(position);
+                    String selectedItem = sizeArrayAdapter.getItem(position);
 
                     if (selectedItem == "None") {
                         sizeSelect.setText("Select the valve size");
@@ -514,7 +514,7 @@ public class ValvesFoursSWBallValve extends AppCompatActivity {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     // Get the selected item text from ListView
-                    String selectedItem = (String) classArrayAdapter.getItem(position);
+                    String selectedItem = classArrayAdapter.getItem(position);
 
                     if (selectedItem == "None") {
                         classSelect.setText("Select the class");
@@ -562,7 +562,7 @@ public class ValvesFoursSWBallValve extends AppCompatActivity {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     // Get the selected item text from ListView
-                    String selectedItem = (String) classArrayAdapter.getItem(position);
+                    String selectedItem = classArrayAdapter.getItem(position);
 
                     if (selectedItem == "None") {
                         classSelect.setText("Select the class");

@@ -369,7 +369,7 @@ public class ValvesFoursSWGlobeValve extends AppCompatActivity {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                    String strName = (String) sizeArrayAdapter.getItem(position);
+                    String strName = sizeArrayAdapter.getItem(position);
                     // Choosing "None" restores the placeholder and its colour rather than storing
                     // "None" as a size.
                     if (strName == "None") {
@@ -407,7 +407,7 @@ public class ValvesFoursSWGlobeValve extends AppCompatActivity {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                    String strName = (String) sizeArrayAdapter.getItem(position);
+                    String strName = sizeArrayAdapter.getItem(position);
                     // Picking "None" here restores the placeholder, so the results() call below
                     // clears the outputs.
                     if (strName == "None") {
@@ -453,7 +453,7 @@ public class ValvesFoursSWGlobeValve extends AppCompatActivity {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                    String strName = (String) classArrayAdapter.getItem(position);
+                    String strName = classArrayAdapter.getItem(position);
                     // "None" resets the picker to its placeholder instead of storing "None" as a
                     // class.
                     if (strName == "None") {
@@ -489,7 +489,7 @@ public class ValvesFoursSWGlobeValve extends AppCompatActivity {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                    String strName = (String) classArrayAdapter.getItem(position);
+                    String strName = classArrayAdapter.getItem(position);
                     // Resetting to the placeholder makes the results() call below clear all
                     // outputs.
                     if (strName == "None") {

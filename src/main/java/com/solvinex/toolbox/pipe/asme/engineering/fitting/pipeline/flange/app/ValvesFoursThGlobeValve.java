@@ -374,7 +374,7 @@ public void onBackPressed() {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     // Get Selected Item
-                    String newSelection = (String) sizeArrayAdapter.getItem(position);
+                    String newSelection = sizeArrayAdapter.getItem(position);
                     // Picking "None" puts back the orange placeholder. A real size is shown in
                     // black.
                     if (newSelection == "None"){
@@ -416,7 +416,7 @@ public void onBackPressed() {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     // Get Selected Item
-                    String newSelection = (String) sizeArrayAdapter.getItem(position);
+                    String newSelection = sizeArrayAdapter.getItem(position);
                     if (newSelection == "None"){
                         sizeSelect.setText("Select the valve size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
@@ -464,7 +464,7 @@ public void onBackPressed() {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     // Get Selected Item
-                    String newSelection = (String) classArrayAdapter.getItem(position);
+                    String newSelection = classArrayAdapter.getItem(position);
                     if (newSelection == "None"){
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
@@ -504,7 +504,7 @@ public void onBackPressed() {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     // Get Selected Item
-                    String newSelection = (String) classArrayAdapter.getItem(position);
+                    String newSelection = classArrayAdapter.getItem(position);
                     if (newSelection == "None"){
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
