@@ -181,9 +181,9 @@ public class FittingsFoursBwCap extends AppCompatActivity
         Resources resources = newBase.getResources();
         Locale locale = new Locale("en");
         Locale.setDefault(locale);
-        Configuration configurationReleased = new Configuration(resources.getConfiguration());
-        configurationReleased.locale = locale;
-        resources.updateConfiguration(configurationReleased, resources.getDisplayMetrics());
+        Configuration configuration = new Configuration(resources.getConfiguration());
+        configuration.locale = locale;
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         super.attachBaseContext(newBase);
 
 

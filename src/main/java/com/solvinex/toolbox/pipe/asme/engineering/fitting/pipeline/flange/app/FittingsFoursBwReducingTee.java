@@ -379,14 +379,14 @@ public class FittingsFoursBwReducingTee extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String ssc = runSizeArrayAdapter.getItem(i);
+                    String strName = runSizeArrayAdapter.getItem(i);
                     // Choosing "None" is how a selection is cleared: the text and the orange
                     // colour return to the unset state.
-                    if (ssc == "None"){
+                    if (strName == "None"){
                         runSizeSelect.setText("Select the run size");
                         runSizeSelect.setTextColor(Color.parseColor("#F17400"));
                     }else {
-                        runSizeSelect.setText(ssc);
+                        runSizeSelect.setText(strName);
                         runSizeSelect.setTextColor(Color.parseColor("#000000"));}
                     runSizeBuilderSingle.dismiss();
                 }
@@ -416,12 +416,12 @@ public class FittingsFoursBwReducingTee extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String ssc = runSizeArrayAdapter.getItem(i);
-                    if (ssc == "None"){
+                    String strName = runSizeArrayAdapter.getItem(i);
+                    if (strName == "None"){
                         runSizeSelect.setText("Select the run size");
                         runSizeSelect.setTextColor(Color.parseColor("#F17400"));
                     }else {
-                        runSizeSelect.setText(ssc);
+                        runSizeSelect.setText(strName);
                         runSizeSelect.setTextColor(Color.parseColor("#000000"));}
                     runSizeBuilderSingle.dismiss();
                 }
@@ -449,12 +449,12 @@ public class FittingsFoursBwReducingTee extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String ssc = runSizeArrayAdapter.getItem(i);
-                    if (ssc == "None"){
+                    String strName = runSizeArrayAdapter.getItem(i);
+                    if (strName == "None"){
                         runSizeSelect.setText("Select the run size");
                         runSizeSelect.setTextColor(Color.parseColor("#F17400"));
                     }else {
-                        runSizeSelect.setText(ssc);
+                        runSizeSelect.setText(strName);
                         runSizeSelect.setTextColor(Color.parseColor("#000000"));}
                     runSizeBuilderSingle.dismiss();
                 }
@@ -483,12 +483,12 @@ public class FittingsFoursBwReducingTee extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String ssc = runSizeArrayAdapter.getItem(i);
-                    if (ssc == "None"){
+                    String strName = runSizeArrayAdapter.getItem(i);
+                    if (strName == "None"){
                         runSizeSelect.setText("Select the run size");
                         runSizeSelect.setTextColor(Color.parseColor("#F17400"));
                     }else {
-                        runSizeSelect.setText(ssc);
+                        runSizeSelect.setText(strName);
                         runSizeSelect.setTextColor(Color.parseColor("#000000"));}
                     // results() runs while the dialog is still open, and the dialog is dismissed
                     // only afterwards.
@@ -530,12 +530,12 @@ public class FittingsFoursBwReducingTee extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String ssc = branchSizeArrayAdapter.getItem(i);
-                    if (ssc == "None"){
+                    String strName = branchSizeArrayAdapter.getItem(i);
+                    if (strName == "None"){
                         branchSizeSelect.setText("Select the branch size");
                         branchSizeSelect.setTextColor(Color.parseColor("#F17400"));
                     }else {
-                        branchSizeSelect.setText(ssc);
+                        branchSizeSelect.setText(strName);
                         branchSizeSelect.setTextColor(Color.parseColor("#000000"));}
                     branchSizeBuilderSingle.dismiss();
                 }
@@ -563,12 +563,12 @@ public class FittingsFoursBwReducingTee extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String ssc = branchSizeArrayAdapter.getItem(i);
-                    if (ssc == "None"){
+                    String strName = branchSizeArrayAdapter.getItem(i);
+                    if (strName == "None"){
                         branchSizeSelect.setText("Select the branch size");
                         branchSizeSelect.setTextColor(Color.parseColor("#F17400"));
                     }else {
-                        branchSizeSelect.setText(ssc);
+                        branchSizeSelect.setText(strName);
                         branchSizeSelect.setTextColor(Color.parseColor("#000000"));}
                     branchSizeBuilderSingle.dismiss();
                 }
@@ -596,12 +596,12 @@ public class FittingsFoursBwReducingTee extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String ssc = branchSizeArrayAdapter.getItem(i);
-                    if (ssc == "None"){
+                    String strName = branchSizeArrayAdapter.getItem(i);
+                    if (strName == "None"){
                         branchSizeSelect.setText("Select the branch size");
                         branchSizeSelect.setTextColor(Color.parseColor("#F17400"));
                     }else {
-                        branchSizeSelect.setText(ssc);
+                        branchSizeSelect.setText(strName);
                         branchSizeSelect.setTextColor(Color.parseColor("#000000"));}
                     branchSizeBuilderSingle.dismiss();
                 }
@@ -629,12 +629,12 @@ public class FittingsFoursBwReducingTee extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String ssc = branchSizeArrayAdapter.getItem(i);
-                    if (ssc == "None"){
+                    String strName = branchSizeArrayAdapter.getItem(i);
+                    if (strName == "None"){
                         branchSizeSelect.setText("Select the branch size");
                         branchSizeSelect.setTextColor(Color.parseColor("#F17400"));
                     }else {
-                        branchSizeSelect.setText(ssc);
+                        branchSizeSelect.setText(strName);
                         branchSizeSelect.setTextColor(Color.parseColor("#000000"));}
                     results();
                     branchSizeBuilderSingle.dismiss();
@@ -673,12 +673,12 @@ public class FittingsFoursBwReducingTee extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String ssc = schArrayAdapter.getItem(i);
-                    if (ssc == "None"){
+                    String strName = schArrayAdapter.getItem(i);
+                    if (strName == "None"){
                         schSelect.setText("Select the schedule");
                         schSelect.setTextColor(Color.parseColor("#F17400"));
                     }else {
-                        schSelect.setText(ssc);
+                        schSelect.setText(strName);
                         schSelect.setTextColor(Color.parseColor("#000000"));}
                     schBuilderSingle.dismiss();
                 }
@@ -706,12 +706,12 @@ public class FittingsFoursBwReducingTee extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String ssc = schArrayAdapter.getItem(i);
-                    if (ssc == "None"){
+                    String strName = schArrayAdapter.getItem(i);
+                    if (strName == "None"){
                         schSelect.setText("Select the schedule");
                         schSelect.setTextColor(Color.parseColor("#F17400"));
                     }else {
-                        schSelect.setText(ssc);
+                        schSelect.setText(strName);
                         schSelect.setTextColor(Color.parseColor("#000000"));}
                     schBuilderSingle.dismiss();
                 }
@@ -739,12 +739,12 @@ public class FittingsFoursBwReducingTee extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String ssc = schArrayAdapter.getItem(i);
-                    if (ssc == "None"){
+                    String strName = schArrayAdapter.getItem(i);
+                    if (strName == "None"){
                         schSelect.setText("Select the schedule");
                         schSelect.setTextColor(Color.parseColor("#F17400"));
                     }else {
-                        schSelect.setText(ssc);
+                        schSelect.setText(strName);
                         schSelect.setTextColor(Color.parseColor("#000000"));}
                     schBuilderSingle.dismiss();
                 }
@@ -772,12 +772,12 @@ public class FittingsFoursBwReducingTee extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String ssc = schArrayAdapter.getItem(i);
-                    if (ssc == "None"){
+                    String strName = schArrayAdapter.getItem(i);
+                    if (strName == "None"){
                         schSelect.setText("Select the schedule");
                         schSelect.setTextColor(Color.parseColor("#F17400"));
                     }else {
-                        schSelect.setText(ssc);
+                        schSelect.setText(strName);
                         schSelect.setTextColor(Color.parseColor("#000000"));}
                     results();
                     schBuilderSingle.dismiss();

@@ -406,9 +406,9 @@ public class FittingsFoursSwElbow90 extends AppCompatActivity {
                 intent.setData(Uri.parse("market://details?id=com.solvinex.toolbox.pipe.asme.engineering.fitting.pipeline.flange.pro"));
                 startActivity(intent);
             } catch(ActivityNotFoundException anfe) {
-                Intent iintent = new Intent(Intent.ACTION_VIEW);
-                iintent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.solvinex.toolbox.pipe.asme.engineering.fitting.pipeline.flange.pro"));
-                startActivity(iintent);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.solvinex.toolbox.pipe.asme.engineering.fitting.pipeline.flange.pro"));
+                startActivity(intent);
             }
         }
         // Both menu actions still fall through to the superclass, which handles the home/up item.

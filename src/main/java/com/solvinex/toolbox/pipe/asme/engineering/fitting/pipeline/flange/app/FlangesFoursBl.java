@@ -404,7 +404,7 @@ public class FlangesFoursBl extends AppCompatActivity {
             sizeBuilderSingle.getWindow().setBackgroundDrawableResource(R.drawable.dialogbackground);
 
             listView = (ListView) sizeBuilderSingle.findViewById(R.id.lv1);
-            boolean arrayAdapter = listView.isClickable();
+            listView.isClickable();
             // The list starts with "None" at index 0, which is the row the check below highlights
             // when nothing is chosen yet.
             sizeArrayAdapter = new CustomAdapter(this, initSize());
@@ -416,8 +416,8 @@ public class FlangesFoursBl extends AppCompatActivity {
             if (sizeSelect.getText().toString() == "Select the flange size") {
                 listView.setItemChecked(0, true);
             } else {
-                int strName = sizeArrayAdapter.getPosition(sizeSelect.getText().toString());
-                listView.setItemChecked(strName, true);
+                int position = sizeArrayAdapter.getPosition(sizeSelect.getText().toString());
+                listView.setItemChecked(position, true);
             }
 
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -443,7 +443,7 @@ public class FlangesFoursBl extends AppCompatActivity {
             sizeBuilderSingle.getWindow().setBackgroundDrawableResource(R.drawable.dialogbackground);
 
             listView = (ListView) sizeBuilderSingle.findViewById(R.id.lv1);
-            boolean arrayAdapter = listView.isClickable();
+            listView.isClickable();
             // Only one of class or face is set here. The unset one is passed to the filter query
             // as its placeholder text.
             sizeArrayAdapter = new CustomAdapter(this, initFilteredSize());
@@ -453,8 +453,8 @@ public class FlangesFoursBl extends AppCompatActivity {
             if (sizeSelect.getText().toString() == "Select the flange size") {
                 listView.setItemChecked(0, true);
             } else {
-                int strName = sizeArrayAdapter.getPosition(sizeSelect.getText().toString());
-                listView.setItemChecked(strName, true);
+                int position = sizeArrayAdapter.getPosition(sizeSelect.getText().toString());
+                listView.setItemChecked(position, true);
             }
 
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -478,7 +478,7 @@ public class FlangesFoursBl extends AppCompatActivity {
             sizeBuilderSingle.getWindow().setBackgroundDrawableResource(R.drawable.dialogbackground);
 
             listView = (ListView) sizeBuilderSingle.findViewById(R.id.lv1);
-            boolean arrayAdapter = listView.isClickable();
+            listView.isClickable();
             sizeArrayAdapter = new CustomAdapter(this, initFilteredSize());
             listView.setAdapter(sizeArrayAdapter);
             listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
@@ -486,8 +486,8 @@ public class FlangesFoursBl extends AppCompatActivity {
             if (sizeSelect.getText().toString() == "Select the flange size") {
                 listView.setItemChecked(0, true);
             } else {
-                int strName = sizeArrayAdapter.getPosition(sizeSelect.getText().toString());
-                listView.setItemChecked(strName, true);
+                int position = sizeArrayAdapter.getPosition(sizeSelect.getText().toString());
+                listView.setItemChecked(position, true);
             }
 
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -513,7 +513,7 @@ public class FlangesFoursBl extends AppCompatActivity {
             sizeBuilderSingle.getWindow().setBackgroundDrawableResource(R.drawable.dialogbackground);
 
             listView = (ListView) sizeBuilderSingle.findViewById(R.id.lv1);
-            boolean arrayAdapter = listView.isClickable();
+            listView.isClickable();
             sizeArrayAdapter = new CustomAdapter(this, initFilteredSize());
             listView.setAdapter(sizeArrayAdapter);
             listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
@@ -521,8 +521,8 @@ public class FlangesFoursBl extends AppCompatActivity {
             if (sizeSelect.getText().toString() == "Select the flange size") {
                 listView.setItemChecked(0, true);
             } else {
-                int strName = sizeArrayAdapter.getPosition(sizeSelect.getText().toString());
-                listView.setItemChecked(strName, true);
+                int position = sizeArrayAdapter.getPosition(sizeSelect.getText().toString());
+                listView.setItemChecked(position, true);
             }
 
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -560,7 +560,7 @@ public class FlangesFoursBl extends AppCompatActivity {
             classBuilderSingle.getWindow().setBackgroundDrawableResource(R.drawable.dialogbackground);
 
             listView = (ListView) classBuilderSingle.findViewById(R.id.lv1);
-            boolean arrayAdapter = listView.isClickable();
+            listView.isClickable();
             // With neither size nor face chosen, every class is offered.
             classArrayAdapter = new CustomAdapter(this, initClass());
             listView.setAdapter(classArrayAdapter);
@@ -569,8 +569,8 @@ public class FlangesFoursBl extends AppCompatActivity {
             if (classSelect.getText().toString() == "Select the class") {
                 listView.setItemChecked(0, true);
             } else {
-                int strName = classArrayAdapter.getPosition(classSelect.getText().toString());
-                listView.setItemChecked(strName, true);
+                int position = classArrayAdapter.getPosition(classSelect.getText().toString());
+                listView.setItemChecked(position, true);
             }
 
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -594,7 +594,7 @@ public class FlangesFoursBl extends AppCompatActivity {
             classBuilderSingle.getWindow().setBackgroundDrawableResource(R.drawable.dialogbackground);
 
             listView = (ListView) classBuilderSingle.findViewById(R.id.lv1);
-            boolean arrayAdapter = listView.isClickable();
+            listView.isClickable();
             classArrayAdapter = new CustomAdapter(this, initFilteredClass());
             listView.setAdapter(classArrayAdapter);
             listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
@@ -602,8 +602,8 @@ public class FlangesFoursBl extends AppCompatActivity {
             if (classSelect.getText().toString() == "Select the class") {
                 listView.setItemChecked(0, true);
             } else {
-                int strName = classArrayAdapter.getPosition(classSelect.getText().toString());
-                listView.setItemChecked(strName, true);
+                int position = classArrayAdapter.getPosition(classSelect.getText().toString());
+                listView.setItemChecked(position, true);
             }
 
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -627,7 +627,7 @@ public class FlangesFoursBl extends AppCompatActivity {
             classBuilderSingle.getWindow().setBackgroundDrawableResource(R.drawable.dialogbackground);
 
             listView = (ListView) classBuilderSingle.findViewById(R.id.lv1);
-            boolean arrayAdapter = listView.isClickable();
+            listView.isClickable();
             classArrayAdapter = new CustomAdapter(this, initFilteredClass());
             listView.setAdapter(classArrayAdapter);
             listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
@@ -635,8 +635,8 @@ public class FlangesFoursBl extends AppCompatActivity {
             if (classSelect.getText().toString() == "Select the class") {
                 listView.setItemChecked(0, true);
             } else {
-                int strName = classArrayAdapter.getPosition(classSelect.getText().toString());
-                listView.setItemChecked(strName, true);
+                int position = classArrayAdapter.getPosition(classSelect.getText().toString());
+                listView.setItemChecked(position, true);
             }
 
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -660,7 +660,7 @@ public class FlangesFoursBl extends AppCompatActivity {
             classBuilderSingle.getWindow().setBackgroundDrawableResource(R.drawable.dialogbackground);
 
             listView = (ListView) classBuilderSingle.findViewById(R.id.lv1);
-            boolean arrayAdapter = listView.isClickable();
+            listView.isClickable();
             classArrayAdapter = new CustomAdapter(this, initFilteredClass());
             listView.setAdapter(classArrayAdapter);
             listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
@@ -668,8 +668,8 @@ public class FlangesFoursBl extends AppCompatActivity {
             if (classSelect.getText().toString() == "Select the class") {
                 listView.setItemChecked(0, true);
             } else {
-                int strName = classArrayAdapter.getPosition(classSelect.getText().toString());
-                listView.setItemChecked(strName, true);
+                int position = classArrayAdapter.getPosition(classSelect.getText().toString());
+                listView.setItemChecked(position, true);
             }
 
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -705,7 +705,7 @@ public class FlangesFoursBl extends AppCompatActivity {
             faceBuilderSingle.getWindow().setBackgroundDrawableResource(R.drawable.dialogbackground);
 
             listView = (ListView) faceBuilderSingle.findViewById(R.id.lv1);
-            boolean arrayAdapter = listView.isClickable();
+            listView.isClickable();
             faceArrayAdapter = new CustomAdapter(this, initFace());
             listView.setAdapter(faceArrayAdapter);
             listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
@@ -713,8 +713,8 @@ public class FlangesFoursBl extends AppCompatActivity {
             if (faceSelect.getText().toString() == "Select the face type") {
                 listView.setItemChecked(0, true);
             } else {
-                int strName = faceArrayAdapter.getPosition(faceSelect.getText().toString());
-                listView.setItemChecked(strName, true);
+                int position = faceArrayAdapter.getPosition(faceSelect.getText().toString());
+                listView.setItemChecked(position, true);
             }
 
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -752,7 +752,7 @@ public class FlangesFoursBl extends AppCompatActivity {
             faceBuilderSingle.getWindow().setBackgroundDrawableResource(R.drawable.dialogbackground);
 
             listView = (ListView) faceBuilderSingle.findViewById(R.id.lv1);
-            boolean arrayAdapter = listView.isClickable();
+            listView.isClickable();
             faceArrayAdapter = new CustomAdapter(this, initFilteredFace());
             listView.setAdapter(faceArrayAdapter);
             listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
@@ -760,8 +760,8 @@ public class FlangesFoursBl extends AppCompatActivity {
             if (faceSelect.getText().toString() == "Select the face type") {
                 listView.setItemChecked(0, true);
             } else {
-                int strName = faceArrayAdapter.getPosition(faceSelect.getText().toString());
-                listView.setItemChecked(strName, true);
+                int position = faceArrayAdapter.getPosition(faceSelect.getText().toString());
+                listView.setItemChecked(position, true);
             }
 
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -797,7 +797,7 @@ public class FlangesFoursBl extends AppCompatActivity {
             faceBuilderSingle.getWindow().setBackgroundDrawableResource(R.drawable.dialogbackground);
 
             listView = (ListView) faceBuilderSingle.findViewById(R.id.lv1);
-            boolean arrayAdapter = listView.isClickable();
+            listView.isClickable();
             faceArrayAdapter = new CustomAdapter(this, initFilteredFace());
             listView.setAdapter(faceArrayAdapter);
             listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
@@ -805,8 +805,8 @@ public class FlangesFoursBl extends AppCompatActivity {
             if (faceSelect.getText().toString() == "Select the face type") {
                 listView.setItemChecked(0, true);
             } else {
-                int strName = faceArrayAdapter.getPosition(faceSelect.getText().toString());
-                listView.setItemChecked(strName, true);
+                int position = faceArrayAdapter.getPosition(faceSelect.getText().toString());
+                listView.setItemChecked(position, true);
             }
 
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -841,7 +841,7 @@ public class FlangesFoursBl extends AppCompatActivity {
             faceBuilderSingle.getWindow().setBackgroundDrawableResource(R.drawable.dialogbackground);
 
             listView = (ListView) faceBuilderSingle.findViewById(R.id.lv1);
-            boolean arrayAdapter = listView.isClickable();
+            listView.isClickable();
             faceArrayAdapter = new CustomAdapter(this, initFilteredFace());
             listView.setAdapter(faceArrayAdapter);
             listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
@@ -849,8 +849,8 @@ public class FlangesFoursBl extends AppCompatActivity {
             if (faceSelect.getText().toString() == "Select the face type") {
                 listView.setItemChecked(0, true);
             } else {
-                int strName = faceArrayAdapter.getPosition(faceSelect.getText().toString());
-                listView.setItemChecked(strName, true);
+                int position = faceArrayAdapter.getPosition(faceSelect.getText().toString());
+                listView.setItemChecked(position, true);
             }
 
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -419,14 +419,14 @@ public class FlangesFoursSeriesAWn extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String someString = sizeArrayAdapter.getItem(i);
+                    String strName = sizeArrayAdapter.getItem(i);
                     // Picking "None" clears the choice by restoring the placeholder text and its
                     // orange color.
-                    if (someString == "None") {
+                    if (strName == "None") {
                         sizeSelect.setText("Select the flange size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
                     } else {
-                        sizeSelect.setText(someString);
+                        sizeSelect.setText(strName);
                         sizeSelect.setTextColor(Color.parseColor("#000000"));
                     }
 
@@ -456,12 +456,12 @@ public class FlangesFoursSeriesAWn extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String someString = sizeArrayAdapter.getItem(i);
-                    if (someString == "None") {
+                    String strName = sizeArrayAdapter.getItem(i);
+                    if (strName == "None") {
                         sizeSelect.setText("Select the flange size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
                     } else {
-                        sizeSelect.setText(someString);
+                        sizeSelect.setText(strName);
                         sizeSelect.setTextColor(Color.parseColor("#000000"));
                     }
 
@@ -491,12 +491,12 @@ public class FlangesFoursSeriesAWn extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String someString = sizeArrayAdapter.getItem(i);
-                    if (someString == "None") {
+                    String strName = sizeArrayAdapter.getItem(i);
+                    if (strName == "None") {
                         sizeSelect.setText("Select the flange size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
                     } else {
-                        sizeSelect.setText(someString);
+                        sizeSelect.setText(strName);
                         sizeSelect.setTextColor(Color.parseColor("#000000"));
                     }
 
@@ -527,12 +527,12 @@ public class FlangesFoursSeriesAWn extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String someString = sizeArrayAdapter.getItem(i);
-                    if (someString == "None") {
+                    String strName = sizeArrayAdapter.getItem(i);
+                    if (strName == "None") {
                         sizeSelect.setText("Select the flange size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
                     } else {
-                        sizeSelect.setText(someString);
+                        sizeSelect.setText(strName);
                         sizeSelect.setTextColor(Color.parseColor("#000000"));
                     }
 
@@ -575,12 +575,12 @@ public class FlangesFoursSeriesAWn extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String someString = classArrayAdapter.getItem(i);
-                    if (someString == "None") {
+                    String strName = classArrayAdapter.getItem(i);
+                    if (strName == "None") {
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
                     } else {
-                        classSelect.setText(someString);
+                        classSelect.setText(strName);
                         classSelect.setTextColor(Color.parseColor("#000000"));
                     }
 
@@ -610,12 +610,12 @@ public class FlangesFoursSeriesAWn extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String someString = classArrayAdapter.getItem(i);
-                    if (someString == "None") {
+                    String strName = classArrayAdapter.getItem(i);
+                    if (strName == "None") {
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
                     } else {
-                        classSelect.setText(someString);
+                        classSelect.setText(strName);
                         classSelect.setTextColor(Color.parseColor("#000000"));
                     }
 
@@ -647,12 +647,12 @@ public class FlangesFoursSeriesAWn extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String someString = classArrayAdapter.getItem(i);
-                    if (someString == "None") {
+                    String strName = classArrayAdapter.getItem(i);
+                    if (strName == "None") {
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
                     } else {
-                        classSelect.setText(someString);
+                        classSelect.setText(strName);
                         classSelect.setTextColor(Color.parseColor("#000000"));
                     }
 
@@ -684,12 +684,12 @@ public class FlangesFoursSeriesAWn extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String someString = classArrayAdapter.getItem(i);
-                    if (someString == "None") {
+                    String strName = classArrayAdapter.getItem(i);
+                    if (strName == "None") {
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
                     } else {
-                        classSelect.setText(someString);
+                        classSelect.setText(strName);
                         classSelect.setTextColor(Color.parseColor("#000000"));
                     }
 
@@ -731,23 +731,23 @@ public class FlangesFoursSeriesAWn extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String someString = faceArrayAdapter.getItem(i);
+                    String strName = faceArrayAdapter.getItem(i);
                     // A "None" pick clears the face type and falls back to the RF drawing, the
                     // same one shown at start. A face string other than these three cases leaves
                     // the label and image unchanged, and the dialog just closes.
-                    switch (someString) {
+                    switch (strName) {
                         case "None":
                             faceSelect.setText("Select the face type");
                             faceSelect.setTextColor(Color.parseColor("#F17400"));
                             Glide.with(view).load(R.drawable.flange_06_weldneck_flanges_a_rf).into(imageView);
                             break;
                         case "RF":
-                            faceSelect.setText(someString);
+                            faceSelect.setText(strName);
                             faceSelect.setTextColor(Color.parseColor("#000000"));
                             Glide.with(view).load(R.drawable.flange_06_weldneck_flanges_a_rf).into(imageView);
                             break;
                         case "RTJ":
-                            faceSelect.setText(someString);
+                            faceSelect.setText(strName);
                             faceSelect.setTextColor(Color.parseColor("#000000"));
                             Glide.with(view).load(R.drawable.flange_06_weldneck_flanges_a_rtj).into(imageView);
                             break;
@@ -779,20 +779,20 @@ public class FlangesFoursSeriesAWn extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String someString = faceArrayAdapter.getItem(i);
-                    switch (someString) {
+                    String strName = faceArrayAdapter.getItem(i);
+                    switch (strName) {
                         case "None":
                             faceSelect.setText("Select the face type");
                             faceSelect.setTextColor(Color.parseColor("#F17400"));
                             Glide.with(view).load(R.drawable.flange_06_weldneck_flanges_a_rf).into(imageView);
                             break;
                         case "RF":
-                            faceSelect.setText(someString);
+                            faceSelect.setText(strName);
                             faceSelect.setTextColor(Color.parseColor("#000000"));
                             Glide.with(view).load(R.drawable.flange_06_weldneck_flanges_a_rf).into(imageView);
                             break;
                         case "RTJ":
-                            faceSelect.setText(someString);
+                            faceSelect.setText(strName);
                             faceSelect.setTextColor(Color.parseColor("#000000"));
                             Glide.with(view).load(R.drawable.flange_06_weldneck_flanges_a_rtj).into(imageView);
                             break;
@@ -824,20 +824,20 @@ public class FlangesFoursSeriesAWn extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String someString = faceArrayAdapter.getItem(i);
-                    switch (someString) {
+                    String strName = faceArrayAdapter.getItem(i);
+                    switch (strName) {
                         case "None":
                             faceSelect.setText("Select the face type");
                             faceSelect.setTextColor(Color.parseColor("#F17400"));
                             Glide.with(view).load(R.drawable.flange_06_weldneck_flanges_a_rf).into(imageView);
                             break;
                         case "RF":
-                            faceSelect.setText(someString);
+                            faceSelect.setText(strName);
                             faceSelect.setTextColor(Color.parseColor("#000000"));
                             Glide.with(view).load(R.drawable.flange_06_weldneck_flanges_a_rf).into(imageView);
                             break;
                         case "RTJ":
-                            faceSelect.setText(someString);
+                            faceSelect.setText(strName);
                             faceSelect.setTextColor(Color.parseColor("#000000"));
                             Glide.with(view).load(R.drawable.flange_06_weldneck_flanges_a_rtj).into(imageView);
                             break;
@@ -869,20 +869,20 @@ public class FlangesFoursSeriesAWn extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String someString = faceArrayAdapter.getItem(i);
-                    switch (someString) {
+                    String strName = faceArrayAdapter.getItem(i);
+                    switch (strName) {
                         case "None":
                             faceSelect.setText("Select the face type");
                             faceSelect.setTextColor(Color.parseColor("#F17400"));
                             Glide.with(view).load(R.drawable.flange_06_weldneck_flanges_a_rf).into(imageView);
                             break;
                         case "RF":
-                            faceSelect.setText(someString);
+                            faceSelect.setText(strName);
                             faceSelect.setTextColor(Color.parseColor("#000000"));
                             Glide.with(view).load(R.drawable.flange_06_weldneck_flanges_a_rf).into(imageView);
                             break;
                         case "RTJ":
-                            faceSelect.setText(someString);
+                            faceSelect.setText(strName);
                             faceSelect.setTextColor(Color.parseColor("#000000"));
                             Glide.with(view).load(R.drawable.flange_06_weldneck_flanges_a_rtj).into(imageView);
                             break;

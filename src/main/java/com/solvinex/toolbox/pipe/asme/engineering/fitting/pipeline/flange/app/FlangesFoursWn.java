@@ -405,14 +405,14 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = sizeArrayAdapter.getItem(position);
+                    String strName = sizeArrayAdapter.getItem(position);
                     // Picking "None" puts back the placeholder and the orange colour. This marks
                     // the size as unset for every other selector's branch test and for results().
-                    if (modelName == "None") {
+                    if (strName == "None") {
                         sizeSelect.setText("Select the flange size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
                     } else {
-                        sizeSelect.setText(modelName);
+                        sizeSelect.setText(strName);
                         sizeSelect.setTextColor(Color.parseColor("#000000"));
                     }
                     sizeBuilderSingle.dismiss();
@@ -450,12 +450,12 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = sizeArrayAdapter.getItem(position);
-                    if (modelName == "None") {
+                    String strName = sizeArrayAdapter.getItem(position);
+                    if (strName == "None") {
                         sizeSelect.setText("Select the flange size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
                     } else {
-                        sizeSelect.setText(modelName);
+                        sizeSelect.setText(strName);
                         sizeSelect.setTextColor(Color.parseColor("#000000"));
                     }
                     sizeBuilderSingle.dismiss();
@@ -489,12 +489,12 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = sizeArrayAdapter.getItem(position);
-                    if (modelName == "None") {
+                    String strName = sizeArrayAdapter.getItem(position);
+                    if (strName == "None") {
                         sizeSelect.setText("Select the flange size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
                     } else {
-                        sizeSelect.setText(modelName);
+                        sizeSelect.setText(strName);
                         sizeSelect.setTextColor(Color.parseColor("#000000"));
                     }
                     sizeBuilderSingle.dismiss();
@@ -529,12 +529,12 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = sizeArrayAdapter.getItem(position);
-                    if (modelName == "None") {
+                    String strName = sizeArrayAdapter.getItem(position);
+                    if (strName == "None") {
                         sizeSelect.setText("Select the flange size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
                     } else {
-                        sizeSelect.setText(modelName);
+                        sizeSelect.setText(strName);
                         sizeSelect.setTextColor(Color.parseColor("#000000"));
                     }
                     sizeBuilderSingle.dismiss();
@@ -568,12 +568,12 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = sizeArrayAdapter.getItem(position);
-                    if (modelName == "None") {
+                    String strName = sizeArrayAdapter.getItem(position);
+                    if (strName == "None") {
                         sizeSelect.setText("Select the flange size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
                     } else {
-                        sizeSelect.setText(modelName);
+                        sizeSelect.setText(strName);
                         sizeSelect.setTextColor(Color.parseColor("#000000"));
                     }
                     sizeBuilderSingle.dismiss();
@@ -607,12 +607,12 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = sizeArrayAdapter.getItem(position);
-                    if (modelName == "None") {
+                    String strName = sizeArrayAdapter.getItem(position);
+                    if (strName == "None") {
                         sizeSelect.setText("Select the flange size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
                     } else {
-                        sizeSelect.setText(modelName);
+                        sizeSelect.setText(strName);
                         sizeSelect.setTextColor(Color.parseColor("#000000"));
                     }
                     sizeBuilderSingle.dismiss();
@@ -646,12 +646,12 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = sizeArrayAdapter.getItem(position);
-                    if (modelName == "None") {
+                    String strName = sizeArrayAdapter.getItem(position);
+                    if (strName == "None") {
                         sizeSelect.setText("Select the flange size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
                     } else {
-                        sizeSelect.setText(modelName);
+                        sizeSelect.setText(strName);
                         sizeSelect.setTextColor(Color.parseColor("#000000"));
                     }
                     sizeBuilderSingle.dismiss();
@@ -687,12 +687,12 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = sizeArrayAdapter.getItem(position);
-                    if (modelName == "None") {
+                    String strName = sizeArrayAdapter.getItem(position);
+                    if (strName == "None") {
                         sizeSelect.setText("Select the flange size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
                     } else {
-                        sizeSelect.setText(modelName);
+                        sizeSelect.setText(strName);
                         sizeSelect.setTextColor(Color.parseColor("#000000"));
                     }
                     // results() runs before dismiss. If "None" was picked, the size is back to its
@@ -735,14 +735,14 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = classArrayAdapter.getItem(position);
+                    String strName = classArrayAdapter.getItem(position);
                     // "None" restores the class placeholder, which the other selectors read as
                     // unset.
-                    if (modelName == "None") {
+                    if (strName == "None") {
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
                     } else {
-                        classSelect.setText(modelName);
+                        classSelect.setText(strName);
                         classSelect.setTextColor(Color.parseColor("#000000"));
                     }
                     classBuilderSingle.dismiss();
@@ -776,12 +776,12 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = classArrayAdapter.getItem(position);
-                    if (modelName == "None") {
+                    String strName = classArrayAdapter.getItem(position);
+                    if (strName == "None") {
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
                     } else {
-                        classSelect.setText(modelName);
+                        classSelect.setText(strName);
                         classSelect.setTextColor(Color.parseColor("#000000"));
                     }
                     classBuilderSingle.dismiss();
@@ -815,12 +815,12 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = classArrayAdapter.getItem(position);
-                    if (modelName == "None") {
+                    String strName = classArrayAdapter.getItem(position);
+                    if (strName == "None") {
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
                     } else {
-                        classSelect.setText(modelName);
+                        classSelect.setText(strName);
                         classSelect.setTextColor(Color.parseColor("#000000"));
                     }
                     classBuilderSingle.dismiss();
@@ -854,12 +854,12 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = classArrayAdapter.getItem(position);
-                    if (modelName == "None") {
+                    String strName = classArrayAdapter.getItem(position);
+                    if (strName == "None") {
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
                     } else {
-                        classSelect.setText(modelName);
+                        classSelect.setText(strName);
                         classSelect.setTextColor(Color.parseColor("#000000"));
                     }
                     classBuilderSingle.dismiss();
@@ -893,12 +893,12 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = classArrayAdapter.getItem(position);
-                    if (modelName == "None") {
+                    String strName = classArrayAdapter.getItem(position);
+                    if (strName == "None") {
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
                     } else {
-                        classSelect.setText(modelName);
+                        classSelect.setText(strName);
                         classSelect.setTextColor(Color.parseColor("#000000"));
                     }
                     classBuilderSingle.dismiss();
@@ -932,12 +932,12 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = classArrayAdapter.getItem(position);
-                    if (modelName == "None") {
+                    String strName = classArrayAdapter.getItem(position);
+                    if (strName == "None") {
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
                     } else {
-                        classSelect.setText(modelName);
+                        classSelect.setText(strName);
                         classSelect.setTextColor(Color.parseColor("#000000"));
                     }
                     classBuilderSingle.dismiss();
@@ -971,12 +971,12 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = classArrayAdapter.getItem(position);
-                    if (modelName == "None") {
+                    String strName = classArrayAdapter.getItem(position);
+                    if (strName == "None") {
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
                     } else {
-                        classSelect.setText(modelName);
+                        classSelect.setText(strName);
                         classSelect.setTextColor(Color.parseColor("#000000"));
                     }
                     classBuilderSingle.dismiss();
@@ -1010,12 +1010,12 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = classArrayAdapter.getItem(position);
-                    if (modelName == "None") {
+                    String strName = classArrayAdapter.getItem(position);
+                    if (strName == "None") {
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
                     } else {
-                        classSelect.setText(modelName);
+                        classSelect.setText(strName);
                         classSelect.setTextColor(Color.parseColor("#000000"));
                     }
                     // Runs before dismiss, so the fields are filled or cleared while the dialog is
@@ -1056,14 +1056,14 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = schArrayAdapter.getItem(position);
+                    String strName = schArrayAdapter.getItem(position);
                     // "None" restores the SCH placeholder, which the other selectors read as
                     // unset.
-                    if (modelName == "None") {
+                    if (strName == "None") {
                         schSelect.setText("Select the SCH");
                         schSelect.setTextColor(Color.parseColor("#F17400"));
                     } else {
-                        schSelect.setText(modelName);
+                        schSelect.setText(strName);
                         schSelect.setTextColor(Color.parseColor("#000000"));
                     }
                     schBuilderSingle.dismiss();
@@ -1097,12 +1097,12 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = schArrayAdapter.getItem(position);
-                    if (modelName == "None") {
+                    String strName = schArrayAdapter.getItem(position);
+                    if (strName == "None") {
                         schSelect.setText("Select the SCH");
                         schSelect.setTextColor(Color.parseColor("#F17400"));
                     } else {
-                        schSelect.setText(modelName);
+                        schSelect.setText(strName);
                         schSelect.setTextColor(Color.parseColor("#000000"));
                     }
                     schBuilderSingle.dismiss();
@@ -1136,12 +1136,12 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = schArrayAdapter.getItem(position);
-                    if (modelName == "None") {
+                    String strName = schArrayAdapter.getItem(position);
+                    if (strName == "None") {
                         schSelect.setText("Select the SCH");
                         schSelect.setTextColor(Color.parseColor("#F17400"));
                     } else {
-                        schSelect.setText(modelName);
+                        schSelect.setText(strName);
                         schSelect.setTextColor(Color.parseColor("#000000"));
                     }
                     schBuilderSingle.dismiss();
@@ -1175,12 +1175,12 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = schArrayAdapter.getItem(position);
-                    if (modelName == "None") {
+                    String strName = schArrayAdapter.getItem(position);
+                    if (strName == "None") {
                         schSelect.setText("Select the SCH");
                         schSelect.setTextColor(Color.parseColor("#F17400"));
                     } else {
-                        schSelect.setText(modelName);
+                        schSelect.setText(strName);
                         schSelect.setTextColor(Color.parseColor("#000000"));
                     }
                     schBuilderSingle.dismiss();
@@ -1214,12 +1214,12 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = schArrayAdapter.getItem(position);
-                    if (modelName == "None") {
+                    String strName = schArrayAdapter.getItem(position);
+                    if (strName == "None") {
                         schSelect.setText("Select the SCH");
                         schSelect.setTextColor(Color.parseColor("#F17400"));
                     } else {
-                        schSelect.setText(modelName);
+                        schSelect.setText(strName);
                         schSelect.setTextColor(Color.parseColor("#000000"));
                     }
                     schBuilderSingle.dismiss();
@@ -1253,12 +1253,12 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = schArrayAdapter.getItem(position);
-                    if (modelName == "None") {
+                    String strName = schArrayAdapter.getItem(position);
+                    if (strName == "None") {
                         schSelect.setText("Select the SCH");
                         schSelect.setTextColor(Color.parseColor("#F17400"));
                     } else {
-                        schSelect.setText(modelName);
+                        schSelect.setText(strName);
                         schSelect.setTextColor(Color.parseColor("#000000"));
                     }
                     schBuilderSingle.dismiss();
@@ -1292,12 +1292,12 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = schArrayAdapter.getItem(position);
-                    if (modelName == "None") {
+                    String strName = schArrayAdapter.getItem(position);
+                    if (strName == "None") {
                         schSelect.setText("Select the SCH");
                         schSelect.setTextColor(Color.parseColor("#F17400"));
                     } else {
-                        schSelect.setText(modelName);
+                        schSelect.setText(strName);
                         schSelect.setTextColor(Color.parseColor("#000000"));
                     }
                     schBuilderSingle.dismiss();
@@ -1332,12 +1332,12 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = schArrayAdapter.getItem(position);
-                    if (modelName == "None") {
+                    String strName = schArrayAdapter.getItem(position);
+                    if (strName == "None") {
                         schSelect.setText("Select the SCH");
                         schSelect.setTextColor(Color.parseColor("#F17400"));
                     } else {
-                        schSelect.setText(modelName);
+                        schSelect.setText(strName);
                         schSelect.setTextColor(Color.parseColor("#000000"));
                     }
                     results();
@@ -1376,18 +1376,18 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = faceArrayAdapter.getItem(position);
+                    String strName = faceArrayAdapter.getItem(position);
                     // The face picker also swaps the drawing: RTJ shows the ring-joint picture and
                     // RF the raised-face one. A face value other than RF, RTJ or "None" changes
                     // neither the text nor the picture and only closes the dialog.
-                    switch (modelName) {
+                    switch (strName) {
                         case "RF":
-                            faceSelect.setText(modelName);
+                            faceSelect.setText(strName);
                             faceSelect.setTextColor(Color.parseColor("#000000"));
                             Glide.with(view).load(R.drawable.flange_01_weldneck_flanges_rf).into(imageView);
                             break;
                         case "RTJ":
-                            faceSelect.setText(modelName);
+                            faceSelect.setText(strName);
                             faceSelect.setTextColor(Color.parseColor("#000000"));
                             Glide.with(view).load(R.drawable.flange_01_weldneck_flanges_rtj).into(imageView);
                             break;
@@ -1430,15 +1430,15 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = faceArrayAdapter.getItem(position);
-                    switch (modelName) {
+                    String strName = faceArrayAdapter.getItem(position);
+                    switch (strName) {
                         case "RF":
-                            faceSelect.setText(modelName);
+                            faceSelect.setText(strName);
                             faceSelect.setTextColor(Color.parseColor("#000000"));
                             Glide.with(view).load(R.drawable.flange_01_weldneck_flanges_rf).into(imageView);
                             break;
                         case "RTJ":
-                            faceSelect.setText(modelName);
+                            faceSelect.setText(strName);
                             faceSelect.setTextColor(Color.parseColor("#000000"));
                             Glide.with(view).load(R.drawable.flange_01_weldneck_flanges_rtj).into(imageView);
                             break;
@@ -1479,15 +1479,15 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = faceArrayAdapter.getItem(position);
-                    switch (modelName) {
+                    String strName = faceArrayAdapter.getItem(position);
+                    switch (strName) {
                         case "RF":
-                            faceSelect.setText(modelName);
+                            faceSelect.setText(strName);
                             faceSelect.setTextColor(Color.parseColor("#000000"));
                             Glide.with(view).load(R.drawable.flange_01_weldneck_flanges_rf).into(imageView);
                             break;
                         case "RTJ":
-                            faceSelect.setText(modelName);
+                            faceSelect.setText(strName);
                             faceSelect.setTextColor(Color.parseColor("#000000"));
                             Glide.with(view).load(R.drawable.flange_01_weldneck_flanges_rtj).into(imageView);
                             break;
@@ -1528,15 +1528,15 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = faceArrayAdapter.getItem(position);
-                    switch (modelName) {
+                    String strName = faceArrayAdapter.getItem(position);
+                    switch (strName) {
                         case "RF":
-                            faceSelect.setText(modelName);
+                            faceSelect.setText(strName);
                             faceSelect.setTextColor(Color.parseColor("#000000"));
                             Glide.with(view).load(R.drawable.flange_01_weldneck_flanges_rf).into(imageView);
                             break;
                         case "RTJ":
-                            faceSelect.setText(modelName);
+                            faceSelect.setText(strName);
                             faceSelect.setTextColor(Color.parseColor("#000000"));
                             Glide.with(view).load(R.drawable.flange_01_weldneck_flanges_rtj).into(imageView);
                             break;
@@ -1577,15 +1577,15 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = faceArrayAdapter.getItem(position);
-                    switch (modelName) {
+                    String strName = faceArrayAdapter.getItem(position);
+                    switch (strName) {
                         case "RF":
-                            faceSelect.setText(modelName);
+                            faceSelect.setText(strName);
                             faceSelect.setTextColor(Color.parseColor("#000000"));
                             Glide.with(view).load(R.drawable.flange_01_weldneck_flanges_rf).into(imageView);
                             break;
                         case "RTJ":
-                            faceSelect.setText(modelName);
+                            faceSelect.setText(strName);
                             faceSelect.setTextColor(Color.parseColor("#000000"));
                             Glide.with(view).load(R.drawable.flange_01_weldneck_flanges_rtj).into(imageView);
                             break;
@@ -1626,15 +1626,15 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = faceArrayAdapter.getItem(position);
-                    switch (modelName) {
+                    String strName = faceArrayAdapter.getItem(position);
+                    switch (strName) {
                         case "RF":
-                            faceSelect.setText(modelName);
+                            faceSelect.setText(strName);
                             faceSelect.setTextColor(Color.parseColor("#000000"));
                             Glide.with(view).load(R.drawable.flange_01_weldneck_flanges_rf).into(imageView);
                             break;
                         case "RTJ":
-                            faceSelect.setText(modelName);
+                            faceSelect.setText(strName);
                             faceSelect.setTextColor(Color.parseColor("#000000"));
                             Glide.with(view).load(R.drawable.flange_01_weldneck_flanges_rtj).into(imageView);
                             break;
@@ -1675,15 +1675,15 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = faceArrayAdapter.getItem(position);
-                    switch (modelName) {
+                    String strName = faceArrayAdapter.getItem(position);
+                    switch (strName) {
                         case "RF":
-                            faceSelect.setText(modelName);
+                            faceSelect.setText(strName);
                             faceSelect.setTextColor(Color.parseColor("#000000"));
                             Glide.with(view).load(R.drawable.flange_01_weldneck_flanges_rf).into(imageView);
                             break;
                         case "RTJ":
-                            faceSelect.setText(modelName);
+                            faceSelect.setText(strName);
                             faceSelect.setTextColor(Color.parseColor("#000000"));
                             Glide.with(view).load(R.drawable.flange_01_weldneck_flanges_rtj).into(imageView);
                             break;
@@ -1724,15 +1724,15 @@ public class FlangesFoursWn extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> adpaterView, View view, int position, long id) {
-                    String modelName = faceArrayAdapter.getItem(position);
-                    switch (modelName) {
+                    String strName = faceArrayAdapter.getItem(position);
+                    switch (strName) {
                         case "RF":
-                            faceSelect.setText(modelName);
+                            faceSelect.setText(strName);
                             faceSelect.setTextColor(Color.parseColor("#000000"));
                             Glide.with(view).load(R.drawable.flange_01_weldneck_flanges_rf).into(imageView);
                             break;
                         case "RTJ":
-                            faceSelect.setText(modelName);
+                            faceSelect.setText(strName);
                             faceSelect.setTextColor(Color.parseColor("#000000"));
                             Glide.with(view).load(R.drawable.flange_01_weldneck_flanges_rtj).into(imageView);
                             break;

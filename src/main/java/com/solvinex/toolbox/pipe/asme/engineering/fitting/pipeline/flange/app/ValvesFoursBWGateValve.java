@@ -17,6 +17,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -215,11 +216,11 @@ public class ValvesFoursBWGateValve extends AppCompatActivity {
         // Forces English resources for this screen whatever the device language. The placeholder
         // strings and database values are compared as English text.
         Resources res = newBase.getResources();
-        Locale perfect_locale = new Locale("en");
+        Locale locale = new Locale("en");
         // Locale.setDefault changes the default for the whole process, not only this activity.
-        Locale.setDefault(perfect_locale);
+        Locale.setDefault(locale);
         Configuration config = new Configuration(res.getConfiguration());
-        config.locale = perfect_locale;
+        config.locale = locale;
         res.updateConfiguration(config, res.getDisplayMetrics());
         // The configuration is updated before super, so the context the activity attaches to
         // already resolves English resources.
@@ -433,7 +434,7 @@ public class ValvesFoursBWGateValve extends AppCompatActivity {
         // labels, and an unset label is passed on as its placeholder text.
         if (classSelect.getText() == "Select the class" && typeSelect.getText() == "Select the valve type") {
             sizeBuilderSingle = new Dialog(ValvesFoursBWGateValve.this);
-            sizeBuilderSingle.requestWindowFeature(1);
+            sizeBuilderSingle.requestWindowFeature(Window.FEATURE_NO_TITLE);
             sizeBuilderSingle.setContentView(R.layout.dialog);
             sizeBuilderSingle.getWindow().setBackgroundDrawableResource(R.drawable.dialogbackground);
             listView = sizeBuilderSingle.findViewById(R.id.lv1);
@@ -470,7 +471,7 @@ public class ValvesFoursBWGateValve extends AppCompatActivity {
             // Class is set and type is not. The list is narrowed by class, and the default drawing
             // is reloaded whatever is picked.
             sizeBuilderSingle = new Dialog(ValvesFoursBWGateValve.this);
-            sizeBuilderSingle.requestWindowFeature(1);
+            sizeBuilderSingle.requestWindowFeature(Window.FEATURE_NO_TITLE);
             sizeBuilderSingle.setContentView(R.layout.dialog);
             sizeBuilderSingle.getWindow().setBackgroundDrawableResource(R.drawable.dialogbackground);
             listView = sizeBuilderSingle.findViewById(R.id.lv1);
@@ -508,7 +509,7 @@ public class ValvesFoursBWGateValve extends AppCompatActivity {
             // Type is set and class is not. The list is narrowed by type, and the image is left as
             // the type dialog set it.
             sizeBuilderSingle = new Dialog(ValvesFoursBWGateValve.this);
-            sizeBuilderSingle.requestWindowFeature(1);
+            sizeBuilderSingle.requestWindowFeature(Window.FEATURE_NO_TITLE);
             sizeBuilderSingle.setContentView(R.layout.dialog);
             sizeBuilderSingle.getWindow().setBackgroundDrawableResource(R.drawable.dialogbackground);
             listView = sizeBuilderSingle.findViewById(R.id.lv1);
@@ -541,7 +542,7 @@ public class ValvesFoursBWGateValve extends AppCompatActivity {
             // after every choice, "None" included, and then clears the dimensions because size is
             // unset again.
             sizeBuilderSingle = new Dialog(ValvesFoursBWGateValve.this);
-            sizeBuilderSingle.requestWindowFeature(1);
+            sizeBuilderSingle.requestWindowFeature(Window.FEATURE_NO_TITLE);
             sizeBuilderSingle.setContentView(R.layout.dialog);
             sizeBuilderSingle.getWindow().setBackgroundDrawableResource(R.drawable.dialogbackground);
             listView = sizeBuilderSingle.findViewById(R.id.lv1);
@@ -582,7 +583,7 @@ public class ValvesFoursBWGateValve extends AppCompatActivity {
         // on to results().
         if (sizeSelect.getText() == "Select the valve size" && typeSelect.getText() == "Select the valve type") {
             classBuilderSingle = new Dialog(ValvesFoursBWGateValve.this);
-            classBuilderSingle.requestWindowFeature(1);
+            classBuilderSingle.requestWindowFeature(Window.FEATURE_NO_TITLE);
             classBuilderSingle.setContentView(R.layout.dialog);
             classBuilderSingle.getWindow().setBackgroundDrawableResource(R.drawable.dialogbackground);
             listView = classBuilderSingle.findViewById(R.id.lv1);
@@ -613,7 +614,7 @@ public class ValvesFoursBWGateValve extends AppCompatActivity {
             });
         } else if (sizeSelect.getText() != "Select the valve size" && typeSelect.getText() == "Select the valve type") {
             classBuilderSingle = new Dialog(ValvesFoursBWGateValve.this);
-            classBuilderSingle.requestWindowFeature(1);
+            classBuilderSingle.requestWindowFeature(Window.FEATURE_NO_TITLE);
             classBuilderSingle.setContentView(R.layout.dialog);
             classBuilderSingle.getWindow().setBackgroundDrawableResource(R.drawable.dialogbackground);
             listView = classBuilderSingle.findViewById(R.id.lv1);
@@ -644,7 +645,7 @@ public class ValvesFoursBWGateValve extends AppCompatActivity {
             });
         } else if (sizeSelect.getText() == "Select the valve size" && typeSelect.getText() != "Select the valve type") {
             classBuilderSingle = new Dialog(ValvesFoursBWGateValve.this);
-            classBuilderSingle.requestWindowFeature(1);
+            classBuilderSingle.requestWindowFeature(Window.FEATURE_NO_TITLE);
             classBuilderSingle.setContentView(R.layout.dialog);
             classBuilderSingle.getWindow().setBackgroundDrawableResource(R.drawable.dialogbackground);
             listView = classBuilderSingle.findViewById(R.id.lv1);
@@ -675,7 +676,7 @@ public class ValvesFoursBWGateValve extends AppCompatActivity {
             });
         } else if (sizeSelect.getText() != "Select the valve size" && typeSelect.getText() != "Select the valve type") {
             classBuilderSingle = new Dialog(ValvesFoursBWGateValve.this);
-            classBuilderSingle.requestWindowFeature(1);
+            classBuilderSingle.requestWindowFeature(Window.FEATURE_NO_TITLE);
             classBuilderSingle.setContentView(R.layout.dialog);
             classBuilderSingle.getWindow().setBackgroundDrawableResource(R.drawable.dialogbackground);
             listView = classBuilderSingle.findViewById(R.id.lv1);
@@ -717,7 +718,7 @@ public class ValvesFoursBWGateValve extends AppCompatActivity {
         // class is set. Picking a type also swaps the drawing.
         if (sizeSelect.getText() == "Select the valve size" && classSelect.getText() == "Select the class") {
             typeBuilderSingle = new Dialog(ValvesFoursBWGateValve.this);
-            typeBuilderSingle.requestWindowFeature(1);
+            typeBuilderSingle.requestWindowFeature(Window.FEATURE_NO_TITLE);
             typeBuilderSingle.setContentView(R.layout.dialog);
             typeBuilderSingle.getWindow().setBackgroundDrawableResource(R.drawable.dialogbackground);
             listView = typeBuilderSingle.findViewById(R.id.lv1);
@@ -836,7 +837,7 @@ public class ValvesFoursBWGateValve extends AppCompatActivity {
             });
         } else if (sizeSelect.getText() != "Select the valve size" && classSelect.getText() == "Select the class") {
             typeBuilderSingle = new Dialog(ValvesFoursBWGateValve.this);
-            typeBuilderSingle.requestWindowFeature(1);
+            typeBuilderSingle.requestWindowFeature(Window.FEATURE_NO_TITLE);
             typeBuilderSingle.setContentView(R.layout.dialog);
             typeBuilderSingle.getWindow().setBackgroundDrawableResource(R.drawable.dialogbackground);
             listView = typeBuilderSingle.findViewById(R.id.lv1);
@@ -952,7 +953,7 @@ public class ValvesFoursBWGateValve extends AppCompatActivity {
             });
         } else if (sizeSelect.getText() == "Select the valve size" && classSelect.getText() != "Select the class") {
             typeBuilderSingle = new Dialog(ValvesFoursBWGateValve.this);
-            typeBuilderSingle.requestWindowFeature(1);
+            typeBuilderSingle.requestWindowFeature(Window.FEATURE_NO_TITLE);
             typeBuilderSingle.setContentView(R.layout.dialog);
             typeBuilderSingle.getWindow().setBackgroundDrawableResource(R.drawable.dialogbackground);
             listView = typeBuilderSingle.findViewById(R.id.lv1);
@@ -1068,7 +1069,7 @@ public class ValvesFoursBWGateValve extends AppCompatActivity {
             });
         } else if (sizeSelect.getText() != "Select the valve size" && classSelect.getText() != "Select the class") {
             typeBuilderSingle = new Dialog(ValvesFoursBWGateValve.this);
-            typeBuilderSingle.requestWindowFeature(1);
+            typeBuilderSingle.requestWindowFeature(Window.FEATURE_NO_TITLE);
             typeBuilderSingle.setContentView(R.layout.dialog);
             typeBuilderSingle.getWindow().setBackgroundDrawableResource(R.drawable.dialogbackground);
             listView = typeBuilderSingle.findViewById(R.id.lv1);

@@ -408,7 +408,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
             listView = sizeBuilderSingle.findViewById(R.id.lv1);
 
-            Boolean clickable = listView.isClickable();
+            listView.isClickable();
 
             sizeArrayAdapter = new CustomAdapter(this, initSize());
             listView.setAdapter(sizeArrayAdapter);
@@ -431,17 +431,17 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 
-                    final String arrayAdapter = sizeArrayAdapter.getItem(position);
+                    final String strName = sizeArrayAdapter.getItem(position);
 
 
                     // Picking "None" returns the field to its placeholder text and #F17400 colour,
                     // so the other pickers treat size as unset again. Any other pick shows in
                     // black.
-                    if (arrayAdapter == "None") {
+                    if (strName == "None") {
                         sizeSelect.setText("Select the valve size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
                     } else {
-                        sizeSelect.setText(arrayAdapter);
+                        sizeSelect.setText(strName);
                         sizeSelect.setTextColor(Color.parseColor("#000000"));
                     }
                     sizeBuilderSingle.dismiss();
@@ -459,7 +459,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
             listView = sizeBuilderSingle.findViewById(R.id.lv1);
 
-            Boolean clickable = listView.isClickable();
+            listView.isClickable();
 
             sizeArrayAdapter = new CustomAdapter(this, initFilteredSize());
             listView.setAdapter(sizeArrayAdapter);
@@ -476,7 +476,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 
-                    final String arrayAdapter = sizeArrayAdapter.getItem(position);
+                    final String strName = sizeArrayAdapter.getItem(position);
 
 
                     // Both outcomes below load this same default drawable, so while the face is
@@ -484,14 +484,14 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
                     Integer picture = R.drawable.valve_01_flg_plug_rf;
 
 
-                    if (arrayAdapter == "None") {
+                    if (strName == "None") {
                         sizeSelect.setText("Select the valve size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
 
                         Glide.with(view).load(picture).into(imageView);
 
                     } else {
-                        sizeSelect.setText(arrayAdapter);
+                        sizeSelect.setText(strName);
                         sizeSelect.setTextColor(Color.parseColor("#000000"));
 
                         Glide.with(view).load(picture).into(imageView);
@@ -513,7 +513,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
             listView = sizeBuilderSingle.findViewById(R.id.lv1);
 
-            Boolean clickable = listView.isClickable();
+            listView.isClickable();
 
             sizeArrayAdapter = new CustomAdapter(this, initFilteredSize());
             listView.setAdapter(sizeArrayAdapter);
@@ -530,20 +530,20 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 
-                    final String arrayAdapter = sizeArrayAdapter.getItem(position);
+                    final String strName = sizeArrayAdapter.getItem(position);
 
 
                     Integer picture = R.drawable.valve_01_flg_plug_rf;
 
 
-                    if (arrayAdapter == "None") {
+                    if (strName == "None") {
                         sizeSelect.setText("Select the valve size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
 
                         Glide.with(view).load(picture).into(imageView);
 
                     } else {
-                        sizeSelect.setText(arrayAdapter);
+                        sizeSelect.setText(strName);
                         sizeSelect.setTextColor(Color.parseColor("#000000"));
 
                         Glide.with(view).load(picture).into(imageView);
@@ -568,7 +568,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
             listView = sizeBuilderSingle.findViewById(R.id.lv1);
 
-            Boolean clickable = listView.isClickable();
+            listView.isClickable();
 
             sizeArrayAdapter = new CustomAdapter(this, initFilteredSize());
             listView.setAdapter(sizeArrayAdapter);
@@ -585,20 +585,20 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 
-                    final String arrayAdapter = sizeArrayAdapter.getItem(position);
+                    final String strName = sizeArrayAdapter.getItem(position);
 
 
                     Integer picture = R.drawable.valve_01_flg_plug_rf;
 
 
-                    if (arrayAdapter == "None") {
+                    if (strName == "None") {
                         sizeSelect.setText("Select the valve size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
 
                         Glide.with(view).load(picture).into(imageView);
 
                     } else {
-                        sizeSelect.setText(arrayAdapter);
+                        sizeSelect.setText(strName);
                         sizeSelect.setTextColor(Color.parseColor("#000000"));
 
                         Glide.with(view).load(picture).into(imageView);
@@ -622,7 +622,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
             listView = sizeBuilderSingle.findViewById(R.id.lv1);
 
-            Boolean clickable = listView.isClickable();
+            listView.isClickable();
 
             sizeArrayAdapter = new CustomAdapter(this, initFilteredSize());
             listView.setAdapter(sizeArrayAdapter);
@@ -639,14 +639,14 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 
-                    final String arrayAdapter = sizeArrayAdapter.getItem(position);
+                    final String strName = sizeArrayAdapter.getItem(position);
 
 
                     // Until all four fields are set, the picture is looked up with fixed size 4",
                     // class 150 and type "Regular Pattern" plus the chosen face, so only the face
                     // decides the image. Any exception from the lookup or the load is swallowed
                     // and the current image stays.
-                    if (arrayAdapter == "None") {
+                    if (strName == "None") {
                         sizeSelect.setText("Select the valve size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
 
@@ -659,7 +659,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
                         }
                     } else {
-                        sizeSelect.setText(arrayAdapter);
+                        sizeSelect.setText(strName);
                         sizeSelect.setTextColor(Color.parseColor("#000000"));
                         try {
 
@@ -687,7 +687,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
             listView = sizeBuilderSingle.findViewById(R.id.lv1);
 
-            Boolean clickable = listView.isClickable();
+            listView.isClickable();
 
             sizeArrayAdapter = new CustomAdapter(this, initFilteredSize());
             listView.setAdapter(sizeArrayAdapter);
@@ -704,10 +704,10 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 
-                    final String arrayAdapter = sizeArrayAdapter.getItem(position);
+                    final String strName = sizeArrayAdapter.getItem(position);
 
 
-                    if (arrayAdapter == "None") {
+                    if (strName == "None") {
                         sizeSelect.setText("Select the valve size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
 
@@ -720,7 +720,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
                         }
                     } else {
-                        sizeSelect.setText(arrayAdapter);
+                        sizeSelect.setText(strName);
                         sizeSelect.setTextColor(Color.parseColor("#000000"));
                         try {
 
@@ -748,7 +748,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
             listView = sizeBuilderSingle.findViewById(R.id.lv1);
 
-            Boolean clickable = listView.isClickable();
+            listView.isClickable();
 
             sizeArrayAdapter = new CustomAdapter(this, initFilteredSize());
             listView.setAdapter(sizeArrayAdapter);
@@ -765,10 +765,10 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 
-                    final String arrayAdapter = sizeArrayAdapter.getItem(position);
+                    final String strName = sizeArrayAdapter.getItem(position);
 
 
-                    if (arrayAdapter == "None") {
+                    if (strName == "None") {
                         sizeSelect.setText("Select the valve size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
 
@@ -781,7 +781,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
                         }
                     } else {
-                        sizeSelect.setText(arrayAdapter);
+                        sizeSelect.setText(strName);
                         sizeSelect.setTextColor(Color.parseColor("#000000"));
                         try {
 
@@ -809,7 +809,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
             listView = sizeBuilderSingle.findViewById(R.id.lv1);
 
-            Boolean clickable = listView.isClickable();
+            listView.isClickable();
 
             sizeArrayAdapter = new CustomAdapter(this, initFilteredSize());
             listView.setAdapter(sizeArrayAdapter);
@@ -826,10 +826,10 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 
-                    final String arrayAdapter = sizeArrayAdapter.getItem(position);
+                    final String strName = sizeArrayAdapter.getItem(position);
 
 
-                    if (arrayAdapter == "None") {
+                    if (strName == "None") {
                         sizeSelect.setText("Select the valve size");
                         sizeSelect.setTextColor(Color.parseColor("#F17400"));
 
@@ -844,7 +844,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
                     } else {
                         // sizeSelect is written before the image lookup because the lookup reads
                         // the size back from this TextView.
-                        sizeSelect.setText(arrayAdapter);
+                        sizeSelect.setText(strName);
                         sizeSelect.setTextColor(Color.parseColor("#000000"));
                         try {
 
@@ -893,7 +893,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
             listView = classBuilderSingle.findViewById(R.id.lv1);
 
-            Boolean clickable = listView.isClickable();
+            listView.isClickable();
 
             classArrayAdapter = new CustomAdapter(this, initClass());
             listView.setAdapter(classArrayAdapter);
@@ -914,17 +914,17 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                    final String arrayAdapter = classArrayAdapter.getItem(position);
+                    final String strName = classArrayAdapter.getItem(position);
 
 
                     // "None" puts the class back to its placeholder, which marks it unset for the
                     // other pickers.
-                    if (arrayAdapter == "None") {
+                    if (strName == "None") {
                         classSelect.setText("Select the class");
 
                         classSelect.setTextColor(Color.parseColor("#F17400"));
                     } else {
-                        classSelect.setText(arrayAdapter);
+                        classSelect.setText(strName);
                         classSelect.setTextColor(Color.parseColor("#000000"));
 
                     }
@@ -943,7 +943,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
             listView = classBuilderSingle.findViewById(R.id.lv1);
 
-            Boolean clickable = listView.isClickable();
+            listView.isClickable();
 
             classArrayAdapter = new CustomAdapter(this, initFilteredClass());
             listView.setAdapter(classArrayAdapter);
@@ -960,20 +960,20 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 
-                    final String arrayAdapter = classArrayAdapter.getItem(position);
+                    final String strName = classArrayAdapter.getItem(position);
 
 
                     Integer picture = R.drawable.valve_01_flg_plug_rf;
 
 
-                    if (arrayAdapter == "None") {
+                    if (strName == "None") {
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
 
                         Glide.with(view).load(picture).into(imageView);
 
                     } else {
-                        classSelect.setText(arrayAdapter);
+                        classSelect.setText(strName);
                         classSelect.setTextColor(Color.parseColor("#000000"));
 
                         Glide.with(view).load(picture).into(imageView);
@@ -997,7 +997,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
             listView = classBuilderSingle.findViewById(R.id.lv1);
 
-            Boolean clickable = listView.isClickable();
+            listView.isClickable();
 
             classArrayAdapter = new CustomAdapter(this, initFilteredClass());
             listView.setAdapter(classArrayAdapter);
@@ -1015,20 +1015,20 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 
-                    final String arrayAdapter = classArrayAdapter.getItem(position);
+                    final String strName = classArrayAdapter.getItem(position);
 
 
                     Integer picture = R.drawable.valve_01_flg_plug_rf;
 
 
-                    if (arrayAdapter == "None") {
+                    if (strName == "None") {
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
 
                         Glide.with(view).load(picture).into(imageView);
 
                     } else {
-                        classSelect.setText(arrayAdapter);
+                        classSelect.setText(strName);
                         classSelect.setTextColor(Color.parseColor("#000000"));
 
                         Glide.with(view).load(picture).into(imageView);
@@ -1053,7 +1053,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
             listView = classBuilderSingle.findViewById(R.id.lv1);
 
-            Boolean clickable = listView.isClickable();
+            listView.isClickable();
 
             classArrayAdapter = new CustomAdapter(this, initFilteredClass());
             listView.setAdapter(classArrayAdapter);
@@ -1073,20 +1073,20 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 
-                    final String arrayAdapter = classArrayAdapter.getItem(position);
+                    final String strName = classArrayAdapter.getItem(position);
 
 
                     Integer picture = R.drawable.valve_01_flg_plug_rf;
 
 
-                    if (arrayAdapter == "None") {
+                    if (strName == "None") {
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
 
                         Glide.with(view).load(picture).into(imageView);
 
                     } else {
-                        classSelect.setText(arrayAdapter);
+                        classSelect.setText(strName);
                         classSelect.setTextColor(Color.parseColor("#000000"));
 
                         Glide.with(view).load(picture).into(imageView);
@@ -1110,7 +1110,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
             listView = classBuilderSingle.findViewById(R.id.lv1);
 
-            Boolean clickable = listView.isClickable();
+            listView.isClickable();
 
             classArrayAdapter = new CustomAdapter(this, initFilteredClass());
             listView.setAdapter(classArrayAdapter);
@@ -1125,9 +1125,9 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                    final String arrayAdapter = classArrayAdapter.getItem(position);
+                    final String strName = classArrayAdapter.getItem(position);
 
-                    if (arrayAdapter == "None") {
+                    if (strName == "None") {
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
 
@@ -1142,7 +1142,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
                         }
                     } else {
-                        classSelect.setText(arrayAdapter);
+                        classSelect.setText(strName);
                         classSelect.setTextColor(Color.parseColor("#000000"));
                         try {
 
@@ -1171,7 +1171,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
             listView = classBuilderSingle.findViewById(R.id.lv1);
 
-            Boolean clickable = listView.isClickable();
+            listView.isClickable();
 
             classArrayAdapter = new CustomAdapter(this, initFilteredClass());
             listView.setAdapter(classArrayAdapter);
@@ -1186,9 +1186,9 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                    final String arrayAdapter = classArrayAdapter.getItem(position);
+                    final String strName = classArrayAdapter.getItem(position);
 
-                    if (arrayAdapter == "None") {
+                    if (strName == "None") {
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
 
@@ -1201,7 +1201,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
                         }
                     } else {
-                        classSelect.setText(arrayAdapter);
+                        classSelect.setText(strName);
                         classSelect.setTextColor(Color.parseColor("#000000"));
                         try {
 
@@ -1230,7 +1230,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
             listView = classBuilderSingle.findViewById(R.id.lv1);
 
-            Boolean clickable = listView.isClickable();
+            listView.isClickable();
 
             classArrayAdapter = new CustomAdapter(this, initFilteredClass());
             listView.setAdapter(classArrayAdapter);
@@ -1247,9 +1247,9 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                    final String arrayAdapter = classArrayAdapter.getItem(position);
+                    final String strName = classArrayAdapter.getItem(position);
 
-                    if (arrayAdapter == "None") {
+                    if (strName == "None") {
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
 
@@ -1262,7 +1262,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
                         }
                     } else {
-                        classSelect.setText(arrayAdapter);
+                        classSelect.setText(strName);
                         classSelect.setTextColor(Color.parseColor("#000000"));
                         try {
 
@@ -1291,7 +1291,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
             listView = classBuilderSingle.findViewById(R.id.lv1);
 
-            Boolean clickable = listView.isClickable();
+            listView.isClickable();
 
             classArrayAdapter = new CustomAdapter(this, initFilteredClass());
             listView.setAdapter(classArrayAdapter);
@@ -1309,9 +1309,9 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                    final String arrayAdapter = classArrayAdapter.getItem(position);
+                    final String strName = classArrayAdapter.getItem(position);
 
-                    if (arrayAdapter == "None") {
+                    if (strName == "None") {
                         classSelect.setText("Select the class");
                         classSelect.setTextColor(Color.parseColor("#F17400"));
 
@@ -1326,7 +1326,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
                     } else {
                         // classSelect is written before the lookup below, which reads the class
                         // back from it.
-                        classSelect.setText(arrayAdapter);
+                        classSelect.setText(strName);
                         classSelect.setTextColor(Color.parseColor("#000000"));
                         try {
 
@@ -1370,7 +1370,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
             listView = typeBuilderSingle.findViewById(R.id.lv1);
 
-            Boolean clickable = listView.isClickable();
+            listView.isClickable();
 
             typeArrayAdapter = new CustomAdapter(this, initType());
             listView.setAdapter(typeArrayAdapter);
@@ -1391,7 +1391,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                    final String arrayAdapter = typeArrayAdapter.getItem(position);
+                    final String strName = typeArrayAdapter.getItem(position);
 
 
                     Integer picture = R.drawable.valve_01_flg_plug_rf;
@@ -1399,14 +1399,14 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
                     // "None" puts the type back to its placeholder. Either way the default
                     // drawable is loaded.
-                    if (arrayAdapter == "None") {
+                    if (strName == "None") {
                         typeSelect.setText("Select the valve type");
                         typeSelect.setTextColor(Color.parseColor("#F17400"));
 
                         Glide.with(view).load(picture).into(imageView);
 
                     } else {
-                        typeSelect.setText(arrayAdapter);
+                        typeSelect.setText(strName);
                         typeSelect.setTextColor(Color.parseColor("#000000"));
 
                         Glide.with(view).load(picture).into(imageView);
@@ -1429,7 +1429,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
             listView = typeBuilderSingle.findViewById(R.id.lv1);
 
-            Boolean clickable = listView.isClickable();
+            listView.isClickable();
 
             typeArrayAdapter = new CustomAdapter(this, initFilteredType());
             listView.setAdapter(typeArrayAdapter);
@@ -1448,20 +1448,20 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 
-                    final String arrayAdapter = typeArrayAdapter.getItem(position);
+                    final String strName = typeArrayAdapter.getItem(position);
 
 
                     Integer picture = R.drawable.valve_01_flg_plug_rf;
 
 
-                    if (arrayAdapter == "None") {
+                    if (strName == "None") {
                         typeSelect.setText("Select the valve type");
                         typeSelect.setTextColor(Color.parseColor("#F17400"));
 
                         Glide.with(view).load(picture).into(imageView);
 
                     } else {
-                        typeSelect.setText(arrayAdapter);
+                        typeSelect.setText(strName);
                         typeSelect.setTextColor(Color.parseColor("#000000"));
 
                         Glide.with(view).load(picture).into(imageView);
@@ -1484,7 +1484,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
             listView = typeBuilderSingle.findViewById(R.id.lv1);
 
-            Boolean clickable = listView.isClickable();
+            listView.isClickable();
 
             typeArrayAdapter = new CustomAdapter(this, initFilteredType());
             listView.setAdapter(typeArrayAdapter);
@@ -1504,20 +1504,20 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 
-                    final String arrayAdapter = typeArrayAdapter.getItem(position);
+                    final String strName = typeArrayAdapter.getItem(position);
 
 
                     Integer picture = R.drawable.valve_01_flg_plug_rf;
 
 
-                    if (arrayAdapter == "None") {
+                    if (strName == "None") {
                         typeSelect.setText("Select the valve type");
                         typeSelect.setTextColor(Color.parseColor("#F17400"));
 
                         Glide.with(view).load(picture).into(imageView);
 
                     } else {
-                        typeSelect.setText(arrayAdapter);
+                        typeSelect.setText(strName);
                         typeSelect.setTextColor(Color.parseColor("#000000"));
 
                         Glide.with(view).load(picture).into(imageView);
@@ -1540,7 +1540,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
             listView = typeBuilderSingle.findViewById(R.id.lv1);
 
-            Boolean clickable = listView.isClickable();
+            listView.isClickable();
 
             typeArrayAdapter = new CustomAdapter(this, initFilteredType());
             listView.setAdapter(typeArrayAdapter);
@@ -1559,20 +1559,20 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 
-                    final String arrayAdapter = typeArrayAdapter.getItem(position);
+                    final String strName = typeArrayAdapter.getItem(position);
 
 
                     Integer picture = R.drawable.valve_01_flg_plug_rf;
 
 
-                    if (arrayAdapter == "None") {
+                    if (strName == "None") {
                         typeSelect.setText("Select the valve type");
                         typeSelect.setTextColor(Color.parseColor("#F17400"));
 
                         Glide.with(view).load(picture).into(imageView);
 
                     } else {
-                        typeSelect.setText(arrayAdapter);
+                        typeSelect.setText(strName);
                         typeSelect.setTextColor(Color.parseColor("#000000"));
 
                         Glide.with(view).load(picture).into(imageView);
@@ -1596,7 +1596,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
             listView = typeBuilderSingle.findViewById(R.id.lv1);
 
-            Boolean clickable = listView.isClickable();
+            listView.isClickable();
 
             typeArrayAdapter = new CustomAdapter(this, initFilteredType());
             listView.setAdapter(typeArrayAdapter);
@@ -1614,9 +1614,9 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                    final String arrayAdapter = typeArrayAdapter.getItem(position);
+                    final String strName = typeArrayAdapter.getItem(position);
 
-                    if (arrayAdapter == "None") {
+                    if (strName == "None") {
                         typeSelect.setText("Select the valve type");
                         typeSelect.setTextColor(Color.parseColor("#F17400"));
 
@@ -1630,7 +1630,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
                         }
                     } else {
-                        typeSelect.setText(arrayAdapter);
+                        typeSelect.setText(strName);
                         typeSelect.setTextColor(Color.parseColor("#000000"));
                         try {
 
@@ -1659,7 +1659,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
             listView = typeBuilderSingle.findViewById(R.id.lv1);
 
-            Boolean clickable = listView.isClickable();
+            listView.isClickable();
 
             typeArrayAdapter = new CustomAdapter(this, initFilteredType());
             listView.setAdapter(typeArrayAdapter);
@@ -1676,9 +1676,9 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                    final String arrayAdapter = typeArrayAdapter.getItem(position);
+                    final String strName = typeArrayAdapter.getItem(position);
 
-                    if (arrayAdapter == "None") {
+                    if (strName == "None") {
                         typeSelect.setText("Select the valve type");
                         typeSelect.setTextColor(Color.parseColor("#F17400"));
 
@@ -1690,7 +1690,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
                         }
                     } else {
-                        typeSelect.setText(arrayAdapter);
+                        typeSelect.setText(strName);
                         typeSelect.setTextColor(Color.parseColor("#000000"));
                         try {
 
@@ -1719,7 +1719,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
             listView = typeBuilderSingle.findViewById(R.id.lv1);
 
-            Boolean clickable = listView.isClickable();
+            listView.isClickable();
 
             typeArrayAdapter = new CustomAdapter(this, initFilteredType());
             listView.setAdapter(typeArrayAdapter);
@@ -1736,9 +1736,9 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                    final String arrayAdapter = typeArrayAdapter.getItem(position);
+                    final String strName = typeArrayAdapter.getItem(position);
 
-                    if (arrayAdapter == "None") {
+                    if (strName == "None") {
                         typeSelect.setText("Select the valve type");
                         typeSelect.setTextColor(Color.parseColor("#F17400"));
 
@@ -1750,7 +1750,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
                         }
                     } else {
-                        typeSelect.setText(arrayAdapter);
+                        typeSelect.setText(strName);
                         typeSelect.setTextColor(Color.parseColor("#000000"));
                         try {
 
@@ -1779,7 +1779,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
             listView = typeBuilderSingle.findViewById(R.id.lv1);
 
-            Boolean clickable = listView.isClickable();
+            listView.isClickable();
 
             typeArrayAdapter = new CustomAdapter(this, initFilteredType());
             listView.setAdapter(typeArrayAdapter);
@@ -1797,9 +1797,9 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                    final String arrayAdapter = typeArrayAdapter.getItem(position);
+                    final String strName = typeArrayAdapter.getItem(position);
 
-                    if (arrayAdapter == "None") {
+                    if (strName == "None") {
                         typeSelect.setText("Select the valve type");
                         typeSelect.setTextColor(Color.parseColor("#F17400"));
 
@@ -1813,7 +1813,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
                     } else {
                         // typeSelect is written before the lookup below, which reads the type back
                         // from it.
-                        typeSelect.setText(arrayAdapter);
+                        typeSelect.setText(strName);
                         typeSelect.setTextColor(Color.parseColor("#000000"));
                         try {
 
@@ -1860,7 +1860,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
             listView = faceBuilderSingle.findViewById(R.id.lv1);
 
-            Boolean clickable = listView.isClickable();
+            listView.isClickable();
 
             faceArrayAdapter = new CustomAdapter(this, initFace());
             listView.setAdapter(faceArrayAdapter);
@@ -1880,11 +1880,11 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    final String arrayAdapter = faceArrayAdapter.getItem(position);
+                    final String strName = faceArrayAdapter.getItem(position);
 
                     // A value matching none of the three cases changes neither the text nor the
                     // picture, but the dialog is still dismissed below.
-                    switch (arrayAdapter) {
+                    switch (strName) {
                         case "None":
                             faceSelect.setText("Select the face type");
                             faceSelect.setTextColor(Color.parseColor("#F17400"));
@@ -1895,14 +1895,14 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
                             break;
 
                         case "RF":
-                            faceSelect.setText(arrayAdapter);
+                            faceSelect.setText(strName);
                             faceSelect.setTextColor(Color.parseColor("#000000"));
 
                             Glide.with(view).load(R.drawable.valve_01_flg_plug_rf).into(imageView);
                             break;
 
                         case "RTJ":
-                            faceSelect.setText(arrayAdapter);
+                            faceSelect.setText(strName);
                             faceSelect.setTextColor(Color.parseColor("#000000"));
 
                             Glide.with(view).load(R.drawable.valve_02_flg_plug_rtj).into(imageView);
@@ -1923,7 +1923,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
             listView = faceBuilderSingle.findViewById(R.id.lv1);
 
-            Boolean clickable = listView.isClickable();
+            listView.isClickable();
 
             faceArrayAdapter = new CustomAdapter(this, initFilteredFace());
             listView.setAdapter(faceArrayAdapter);
@@ -1941,9 +1941,9 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 
-                    final String arrayAdapter = faceArrayAdapter.getItem(position);
+                    final String strName = faceArrayAdapter.getItem(position);
 
-                    switch (arrayAdapter) {
+                    switch (strName) {
                         case "None":
                             faceSelect.setText("Select the face type");
                             faceSelect.setTextColor(Color.parseColor("#F17400"));
@@ -1954,14 +1954,14 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
                             break;
 
                         case "RF":
-                            faceSelect.setText(arrayAdapter);
+                            faceSelect.setText(strName);
                             faceSelect.setTextColor(Color.parseColor("#000000"));
 
                             Glide.with(view).load(R.drawable.valve_01_flg_plug_rf).into(imageView);
                             break;
 
                         case "RTJ":
-                            faceSelect.setText(arrayAdapter);
+                            faceSelect.setText(strName);
                             faceSelect.setTextColor(Color.parseColor("#000000"));
 
                             Glide.with(view).load(R.drawable.valve_02_flg_plug_rtj).into(imageView);
@@ -1982,7 +1982,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
             listView = faceBuilderSingle.findViewById(R.id.lv1);
 
-            Boolean clickable = listView.isClickable();
+            listView.isClickable();
 
             faceArrayAdapter = new CustomAdapter(this, initFilteredFace());
             listView.setAdapter(faceArrayAdapter);
@@ -2000,9 +2000,9 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 
-                    final String arrayAdapter = faceArrayAdapter.getItem(position);
+                    final String strName = faceArrayAdapter.getItem(position);
 
-                    switch (arrayAdapter) {
+                    switch (strName) {
                         case "None":
                             faceSelect.setText("Select the face type");
                             faceSelect.setTextColor(Color.parseColor("#F17400"));
@@ -2013,14 +2013,14 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
                             break;
 
                         case "RF":
-                            faceSelect.setText(arrayAdapter);
+                            faceSelect.setText(strName);
                             faceSelect.setTextColor(Color.parseColor("#000000"));
 
                             Glide.with(view).load(R.drawable.valve_01_flg_plug_rf).into(imageView);
                             break;
 
                         case "RTJ":
-                            faceSelect.setText(arrayAdapter);
+                            faceSelect.setText(strName);
                             faceSelect.setTextColor(Color.parseColor("#000000"));
 
                             Glide.with(view).load(R.drawable.valve_02_flg_plug_rtj).into(imageView);
@@ -2041,7 +2041,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
             listView = faceBuilderSingle.findViewById(R.id.lv1);
 
-            Boolean clickable = listView.isClickable();
+            listView.isClickable();
 
             faceArrayAdapter = new CustomAdapter(this, initFilteredFace());
             listView.setAdapter(faceArrayAdapter);
@@ -2061,9 +2061,9 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 
-                    final String arrayAdapter = faceArrayAdapter.getItem(position);
+                    final String strName = faceArrayAdapter.getItem(position);
 
-                    switch (arrayAdapter) {
+                    switch (strName) {
                         case "None":
                             faceSelect.setText("Select the face type");
                             faceSelect.setTextColor(Color.parseColor("#F17400"));
@@ -2074,14 +2074,14 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
                             break;
 
                         case "RF":
-                            faceSelect.setText(arrayAdapter);
+                            faceSelect.setText(strName);
                             faceSelect.setTextColor(Color.parseColor("#000000"));
 
                             Glide.with(view).load(R.drawable.valve_01_flg_plug_rf).into(imageView);
                             break;
 
                         case "RTJ":
-                            faceSelect.setText(arrayAdapter);
+                            faceSelect.setText(strName);
                             faceSelect.setTextColor(Color.parseColor("#000000"));
 
                             Glide.with(view).load(R.drawable.valve_02_flg_plug_rtj).into(imageView);
@@ -2101,7 +2101,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
             listView = faceBuilderSingle.findViewById(R.id.lv1);
 
-            Boolean clickable = listView.isClickable();
+            listView.isClickable();
 
             faceArrayAdapter = new CustomAdapter(this, initFilteredFace());
             listView.setAdapter(faceArrayAdapter);
@@ -2120,9 +2120,9 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 
-                    final String arrayAdapter = faceArrayAdapter.getItem(position);
+                    final String strName = faceArrayAdapter.getItem(position);
 
-                    switch (arrayAdapter) {
+                    switch (strName) {
                         case "None":
                             faceSelect.setText("Select the face type");
                             faceSelect.setTextColor(Color.parseColor("#F17400"));
@@ -2133,14 +2133,14 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
                             break;
 
                         case "RF":
-                            faceSelect.setText(arrayAdapter);
+                            faceSelect.setText(strName);
                             faceSelect.setTextColor(Color.parseColor("#000000"));
 
                             Glide.with(view).load(R.drawable.valve_01_flg_plug_rf).into(imageView);
                             break;
 
                         case "RTJ":
-                            faceSelect.setText(arrayAdapter);
+                            faceSelect.setText(strName);
                             faceSelect.setTextColor(Color.parseColor("#000000"));
 
                             Glide.with(view).load(R.drawable.valve_02_flg_plug_rtj).into(imageView);
@@ -2160,7 +2160,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
             listView = faceBuilderSingle.findViewById(R.id.lv1);
 
-            Boolean clickable = listView.isClickable();
+            listView.isClickable();
 
             faceArrayAdapter = new CustomAdapter(this, initFilteredFace());
             listView.setAdapter(faceArrayAdapter);
@@ -2179,9 +2179,9 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 
-                    final String arrayAdapter = faceArrayAdapter.getItem(position);
+                    final String strName = faceArrayAdapter.getItem(position);
 
-                    switch (arrayAdapter) {
+                    switch (strName) {
                         case "None":
                             faceSelect.setText("Select the face type");
                             faceSelect.setTextColor(Color.parseColor("#F17400"));
@@ -2192,14 +2192,14 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
                             break;
 
                         case "RF":
-                            faceSelect.setText(arrayAdapter);
+                            faceSelect.setText(strName);
                             faceSelect.setTextColor(Color.parseColor("#000000"));
 
                             Glide.with(view).load(R.drawable.valve_01_flg_plug_rf).into(imageView);
                             break;
 
                         case "RTJ":
-                            faceSelect.setText(arrayAdapter);
+                            faceSelect.setText(strName);
                             faceSelect.setTextColor(Color.parseColor("#000000"));
 
                             Glide.with(view).load(R.drawable.valve_02_flg_plug_rtj).into(imageView);
@@ -2220,7 +2220,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
             listView = faceBuilderSingle.findViewById(R.id.lv1);
 
-            Boolean clickable = listView.isClickable();
+            listView.isClickable();
 
             faceArrayAdapter = new CustomAdapter(this, initFilteredFace());
             listView.setAdapter(faceArrayAdapter);
@@ -2237,9 +2237,9 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                    final String arrayAdapter = faceArrayAdapter.getItem(position);
+                    final String strName = faceArrayAdapter.getItem(position);
 
-                    switch (arrayAdapter) {
+                    switch (strName) {
                         case "None":
                             faceSelect.setText("Select the face type");
                             faceSelect.setTextColor(Color.parseColor("#F17400"));
@@ -2250,14 +2250,14 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
                             break;
 
                         case "RF":
-                            faceSelect.setText(arrayAdapter);
+                            faceSelect.setText(strName);
                             faceSelect.setTextColor(Color.parseColor("#000000"));
 
                             Glide.with(view).load(R.drawable.valve_01_flg_plug_rf).into(imageView);
                             break;
 
                         case "RTJ":
-                            faceSelect.setText(arrayAdapter);
+                            faceSelect.setText(strName);
                             faceSelect.setTextColor(Color.parseColor("#000000"));
 
                             Glide.with(view).load(R.drawable.valve_02_flg_plug_rtj).into(imageView);
@@ -2279,7 +2279,7 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
 
             listView = faceBuilderSingle.findViewById(R.id.lv1);
 
-            Boolean clickable = listView.isClickable();
+            listView.isClickable();
 
             faceArrayAdapter = new CustomAdapter(this, initFilteredFace());
             listView.setAdapter(faceArrayAdapter);
@@ -2297,9 +2297,9 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 
-                    final String arrayAdapter = faceArrayAdapter.getItem(position);
+                    final String strName = faceArrayAdapter.getItem(position);
 
-                    switch (arrayAdapter) {
+                    switch (strName) {
                         case "None":
                             faceSelect.setText("Select the face type");
                             faceSelect.setTextColor(Color.parseColor("#F17400"));
@@ -2310,14 +2310,14 @@ public class ValvesFoursFlangedPlugValve extends AppCompatActivity {
                             break;
 
                         case "RF":
-                            faceSelect.setText(arrayAdapter);
+                            faceSelect.setText(strName);
                             faceSelect.setTextColor(Color.parseColor("#000000"));
 
                             Glide.with(view).load(R.drawable.valve_01_flg_plug_rf).into(imageView);
                             break;
 
                         case "RTJ":
-                            faceSelect.setText(arrayAdapter);
+                            faceSelect.setText(strName);
                             faceSelect.setTextColor(Color.parseColor("#000000"));
 
                             Glide.with(view).load(R.drawable.valve_02_flg_plug_rtj).into(imageView);

@@ -352,7 +352,7 @@ public class ValvesFoursSWGateValve extends AppCompatActivity {
 
             listView = (ListView) sizeBuilderSingle.findViewById(R.id.lv1);
 
-            boolean isClick = listView.isClickable();
+            listView.isClickable();
 
             sizeArrayAdapter = new CustomAdapter(ValvesFoursSWGateValve.this,initSize());
             listView.setAdapter(sizeArrayAdapter);
@@ -391,7 +391,7 @@ public class ValvesFoursSWGateValve extends AppCompatActivity {
 
             listView = (ListView) sizeBuilderSingle.findViewById(R.id.lv1);
 
-            boolean isClick = listView.isClickable();
+            listView.isClickable();
 
             sizeArrayAdapter = new CustomAdapter(ValvesFoursSWGateValve.this,initFilteredSize());
             listView.setAdapter(sizeArrayAdapter);
@@ -441,7 +441,7 @@ public class ValvesFoursSWGateValve extends AppCompatActivity {
 
             listView = (ListView) classBuilderSingle.findViewById(R.id.lv1);
 
-            boolean isClick = listView.isClickable();
+            listView.isClickable();
 
             classArrayAdapter = new CustomAdapter(ValvesFoursSWGateValve.this,initClass());
             listView.setAdapter(classArrayAdapter);
@@ -476,7 +476,7 @@ public class ValvesFoursSWGateValve extends AppCompatActivity {
 
             listView = (ListView) classBuilderSingle.findViewById(R.id.lv1);
 
-            boolean isClick = listView.isClickable();
+            listView.isClickable();
 
             classArrayAdapter = new CustomAdapter(ValvesFoursSWGateValve.this,initFilteredClass());
             listView.setAdapter(classArrayAdapter);
