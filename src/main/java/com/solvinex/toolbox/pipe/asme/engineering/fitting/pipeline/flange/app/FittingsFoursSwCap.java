@@ -210,12 +210,8 @@ public class FittingsFoursSwCap extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
-        if (sizeBuilderSingle != null && sizeBuilderSingle.isShowing()) {
-            sizeBuilderSingle.dismiss();
-        }
-        if (ratingBuilderSingle != null && ratingBuilderSingle.isShowing()) {
-            ratingBuilderSingle.dismiss();
-        }
+        if (sizeBuilderSingle != null) { sizeBuilderSingle.dismiss(); }
+        if (ratingBuilderSingle != null) { ratingBuilderSingle.dismiss(); }
         super.onDestroy();
     }
 

@@ -219,15 +219,9 @@ public class FlangesFoursWnOrifice extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
-        if (sizeBuilderSingle != null && sizeBuilderSingle.isShowing()) {
-            sizeBuilderSingle.dismiss();
-        }
-        if (classBuilderSingle != null && classBuilderSingle.isShowing()) {
-            classBuilderSingle.dismiss();
-        }
-        if (faceBuilderSingle != null && faceBuilderSingle.isShowing()) {
-            faceBuilderSingle.dismiss();
-        }
+        if (sizeBuilderSingle != null) { sizeBuilderSingle.dismiss(); }
+        if (classBuilderSingle != null) { classBuilderSingle.dismiss(); }
+        if (faceBuilderSingle != null) { faceBuilderSingle.dismiss(); }
         super.onDestroy();
     }
 
