@@ -40,6 +40,17 @@ public class CalculatorsTest {
         return dialog;
     }
 
+    /** The pipe loop of a 50000 mm A106 Gr B 6" line between the two temperatures, in C. */
+    private static Activity pipeLoopA106Of6Inch(String ambient, String design) {
+        Activity screen = Screens.open("Calculators: Pipe Loop");
+        Screens.pick(screen, R.id.tv1, "A106, Gr B");
+        Screens.pick(screen, R.id.tv2, "6\"");
+        enter(screen, R.id.tv3, ambient);
+        enter(screen, R.id.tv4, design);
+        enter(screen, R.id.tv13, "50000");
+        return screen;
+    }
+
     private static Activity rackSpan6Sch40Full() {
         Activity screen = Screens.open("Calculators: Rack Spans");
         Screens.pick(screen, R.id.tv1, "6\"");
@@ -73,12 +84,7 @@ public class CalculatorsTest {
 
     @Test
     public void pipeLoopInterpolatesTheTablesAndShowsTheLeg() {
-        Activity screen = Screens.open("Calculators: Pipe Loop");
-        Screens.pick(screen, R.id.tv1, "A106, Gr B");
-        Screens.pick(screen, R.id.tv2, "6\"");
-        enter(screen, R.id.tv3, "50");
-        enter(screen, R.id.tv4, "210");
-        enter(screen, R.id.tv13, "50000");
+        Activity screen = pipeLoopA106Of6Inch("50", "210");
         // At 210 C: Ea = 191000 + (210 - 204.44)(188200 - 191000)/55.56 = 190719.8; alfa = 12.78e-6;
         // Sh = 138 + 10(135 - 138)/25 = 136.8; Sc at 50 C = 138 (40 and 65 both 138).
         // sqrt(190719.8 x 168.3 x 12.78e-6 x (210 - 50) x 50000 / ((1.25 x 138 + 0.25 x 136.8) x 0.9 x 0.832)) = 4605
@@ -88,12 +94,7 @@ public class CalculatorsTest {
 
     @Test
     public void pipeLoopForAColdLineTakesTheContractionAsItsSize() {
-        Activity screen = Screens.open("Calculators: Pipe Loop");
-        Screens.pick(screen, R.id.tv1, "A106, Gr B");
-        Screens.pick(screen, R.id.tv2, "6\"");
-        enter(screen, R.id.tv3, "20");
-        enter(screen, R.id.tv4, "-50");
-        enter(screen, R.id.tv13, "50000");
+        Activity screen = pipeLoopA106Of6Inch("20", "-50");
         // At -50 C: Ea = 208200 + 23.33(203400 - 208200)/94.44 = 207014.2; alfa = 10.9e-6; Sh = Sc = 138.
         // sqrt(207014.2 x 168.3 x 10.9e-6 x |-50 - 20| x 50000 / (1.5 x 138 x 0.9 x 0.832)) = 2928
         assertEquals("2928", Screens.text(screen, R.id.tv29));

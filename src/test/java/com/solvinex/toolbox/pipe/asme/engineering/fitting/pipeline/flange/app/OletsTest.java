@@ -148,10 +148,8 @@ public class OletsTest {
 
     @Test
     public void aZoomedScreenPansWithOneFingerUpToItsEdge() {
-        Activity screen = Screens.open("Olets: Weldolet");
-        ZoomLayout zoom = screen.findViewById(R.id.zoomableConstraintLayout);
+        ZoomLayout zoom = spreadOnWeldolet();
         View content = zoom.getChildAt(0);
-        spread(zoom);
         touch(zoom, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 120, 200, 600, 200);
         touch(zoom, MotionEvent.ACTION_UP, 120, 200);
         float scale = content.getScaleX();
@@ -169,23 +167,24 @@ public class OletsTest {
 
     @Test
     public void liftingTheFirstFingerAfterAPinchLetsTheOtherPanFromWhereItIs() {
-        Activity screen = Screens.open("Olets: Weldolet");
-        ZoomLayout zoom = screen.findViewById(R.id.zoomableConstraintLayout);
+        ZoomLayout zoom = spreadOnWeldolet();
         View content = zoom.getChildAt(0);
-        spread(zoom);
         touch(zoom, MotionEvent.ACTION_POINTER_UP, 120, 200, 600, 200);
         touch(zoom, MotionEvent.ACTION_MOVE, 610, 205);
         assertEquals(10, content.getTranslationX(), 0.01);
         assertEquals(5, content.getTranslationY(), 0.01);
     }
 
-    /** Puts two fingers down at (120, 200) and (200, 200) and spreads them to 480 px apart. */
-    private static void spread(ZoomLayout zoom) {
+    /** Opens the weldolet and puts two fingers down at (120, 200) and (200, 200), spread to 480 px apart. */
+    private static ZoomLayout spreadOnWeldolet() {
+        Activity screen = Screens.open("Olets: Weldolet");
+        ZoomLayout zoom = screen.findViewById(R.id.zoomableConstraintLayout);
         touch(zoom, MotionEvent.ACTION_DOWN, 120, 200);
         touch(zoom, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 120, 200, 200, 200);
         for (int spread = 120; spread <= 480; spread += 40) {
             touch(zoom, MotionEvent.ACTION_MOVE, 120, 200, 120 + spread, 200);
         }
+        return zoom;
     }
 
     /** Sends a touch event with one pointer for each (x, y) pair to the view. */
