@@ -71,12 +71,12 @@ public class QuestionSet01 extends AppCompatActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_question_set_01);
 
-        // Runs once, 3 seconds after creation. If the device is offline then, it shows a
-        // dismissible notice; it does not check again later.
+        // Runs once, 3 seconds after creation. If the device is offline then and the screen is
+        // still open, it shows a dismissible notice; it does not check again later.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!isConnected()){
+                if (!isConnected() && !isFinishing() && !isDestroyed()){
                     final AlertDialog alertDialog = new AlertDialog.Builder(QuestionSet01.this, R.style.MyDialogTheme).create();
                     alertDialog.getWindow().setBackgroundDrawableResource(R.drawable.dialogbackground);
                     View view = LayoutInflater.from(QuestionSet01.this)
@@ -148,9 +148,12 @@ public class QuestionSet01 extends AppCompatActivity implements View.OnClickList
         question9Editor=question9.edit();
         question10=getSharedPreferences("question10UserAnswers",MODE_PRIVATE);
         question10Editor=question10.edit();
-        // Each session starts with no stored answers for the ten questions. `commit` writes
-        // synchronously, so the fragments cannot read answers left over from an earlier session.
-        clearEditors();
+        // Each session starts with no stored answers for the ten questions; a recreated screen
+        // keeps the answers of its session. `commit` writes synchronously, so the fragments cannot
+        // read answers left over from an earlier session.
+        if (savedInstanceState == null) {
+            clearEditors();
+        }
         questionNumber=findViewById(R.id.textView4);
         questionNumber.setText("1/10");
         left =findViewById(R.id.button2);
@@ -206,6 +209,7 @@ public class QuestionSet01 extends AppCompatActivity implements View.OnClickList
                         }
                         @Override
                         public void onAdDismissedFullScreenContent() {
+                            mRewardedAd = null;
                             result.setEnabled(false);
                             result.setBackgroundColor(Color.TRANSPARENT);
                             if (mRewardedAdShow) {

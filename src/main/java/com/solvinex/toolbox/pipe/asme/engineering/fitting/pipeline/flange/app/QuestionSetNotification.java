@@ -108,11 +108,11 @@ public class QuestionSetNotification extends AppCompatActivity implements View.O
         setContentView(R.layout.activity_question_set_01_notification);
 
         // The connectivity dialog appears once, INTERNET_DIALOG_TIME_OUT (3000 ms) after creation,
-        // and only if there is no connection at that moment.
+        // and only if there is no connection at that moment and the screen is still open.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!isConnected()){
+                if (!isConnected() && !isFinishing() && !isDestroyed()){
                     AlertDialog alertDialog = new AlertDialog.Builder(QuestionSetNotification.this, R.style.MyDialogTheme).create();
                     alertDialog.getWindow().setBackgroundDrawableResource(R.drawable.dialogbackground);
                     View v = LayoutInflater.from(QuestionSetNotification.this).inflate(R.layout.nointernetdialog, null);
@@ -139,7 +139,8 @@ public class QuestionSetNotification extends AppCompatActivity implements View.O
         loadAd();
 
         // The pack and id extras are stored in static fields because the static MyPagerAdapter
-        // reads them in getItem. If an extra is missing, the static field is set to null.
+        // reads them in getItem. If an extra is missing, the static field is set to null. A new
+        // session draws its questions; a recreated screen keeps the ones it saved.
         setPackQ1 = getIntent().getStringExtra("setPackQ1");
         setPackQ2 = getIntent().getStringExtra("setPackQ2");
         setPackQ3 = getIntent().getStringExtra("setPackQ3");
@@ -147,8 +148,17 @@ public class QuestionSetNotification extends AppCompatActivity implements View.O
         idQ1 = getIntent().getStringExtra("idQ1");
         idQ2 = getIntent().getStringExtra("idQ2");
         idQ3 = getIntent().getStringExtra("idQ3");
-        idRandom();
-        setPackRandom();
+        if (savedInstanceState == null) {
+            idRandom();
+            setPackRandom();
+        } else {
+            idQ1 = savedInstanceState.getString("idQ1");
+            idQ2 = savedInstanceState.getString("idQ2");
+            idQ3 = savedInstanceState.getString("idQ3");
+            setPackQ1 = savedInstanceState.getString("setPackQ1");
+            setPackQ2 = savedInstanceState.getString("setPackQ2");
+            setPackQ3 = savedInstanceState.getString("setPackQ3");
+        }
 
         String titleIntent = getIntent().getStringExtra("title");
 
@@ -201,9 +211,11 @@ public class QuestionSetNotification extends AppCompatActivity implements View.O
         question10Editor = question10.edit();
 
         // Every question store is wiped on each launch, so answers from an earlier session never
-        // carry over. This must run after all ten editors are assigned, or it would hit a null
-        // editor.
-        clearEditors();
+        // carry over; a recreated screen keeps the answers of its session. This must run after
+        // all ten editors are assigned, or it would hit a null editor.
+        if (savedInstanceState == null) {
+            clearEditors();
+        }
 
         questionNumber = findViewById(R.id.textView4);
         // onPageSelected is not called for the first page, so the initial counter is set here.
@@ -281,6 +293,17 @@ public class QuestionSetNotification extends AppCompatActivity implements View.O
         setPackQ3=String.valueOf(QuestionNumber2.get(2));
     }
 
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("idQ1", idQ1);
+        outState.putString("idQ2", idQ2);
+        outState.putString("idQ3", idQ3);
+        outState.putString("setPackQ1", setPackQ1);
+        outState.putString("setPackQ2", setPackQ2);
+        outState.putString("setPackQ3", setPackQ3);
+    }
+
     private boolean isConnected() {
         ConnectivityManager cm = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         // getActiveNetworkInfo returns null when there is no active network, so the null check
@@ -306,6 +329,7 @@ public class QuestionSetNotification extends AppCompatActivity implements View.O
 
                         @Override
                         public void onAdDismissedFullScreenContent() {
+                            mRewardedAd = null;
                             result.setEnabled(false);
                             result.setBackgroundColor(Color.TRANSPARENT);
                             // A new rewarded ad loads only while no reward has been earned. After

@@ -1,11 +1,15 @@
 package com.solvinex.toolbox.pipe.asme.engineering.fitting.pipeline.flange.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +18,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -98,11 +107,51 @@ public class QuizTest {
         assertColours(page(set, "What is the outside diameter of NPS 8 steel pipe?"), Color.BLACK, Color.BLACK, Color.GREEN, Color.BLACK);
     }
 
+    @Test
+    public void aQuizScreenRecreatedMidSessionKeepsItsQuestionsAndAnswers() {
+        ActivityController<? extends Activity> set = startFromQuiz(R.id.tv1);
+        String first = "What does a piping isometric drawing show?";
+        page(set.get(), first).findViewById(R.id.rbOptionB).performClick();
+        set.recreate();
+        Screens.idle();
+        set.get().findViewById(R.id.button4).performClick();
+        Screens.idle();
+        assertColours(page(set.get(), first), Color.GREEN, Color.RED, Color.BLACK, Color.BLACK);
+
+        ActivityController<? extends Activity> quiz = startFromQuiz(R.id.tv31);
+        DatabaseAccess db = DatabaseAccess.getInstance(quiz.get());
+        db.open();
+        String question = db.getQuestion(QuestionSetNotification.idQ1, QuestionSetNotification.setPackQ1);
+        int right = Integer.parseInt(db.getRightAnswer(QuestionSetNotification.idQ1, QuestionSetNotification.setPackQ1)) - 1;
+        db.close();
+        page(quiz.get(), question).findViewById(OPTIONS[(right + 1) % 4]).performClick();
+        quiz.recreate();
+        Screens.idle();
+        quiz.get().findViewById(R.id.button4).performClick();
+        Screens.idle();
+        assertEquals(Color.RED, colour(page(quiz.get(), question), OPTIONS[(right + 1) % 4]));
+    }
+
+    @Test
+    public void leavingAQuizScreenOfflineWithinThreeSecondsShowsNoNotice() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        for (int entry : new int[]{R.id.tv1, R.id.tv31}) {
+            openFromQuiz(entry).onBackPressed();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertNull(ShadowDialog.getLatestDialog());
+        }
+    }
+
     /** Taps an entry of the launcher's quiz screen and starts the screen it opens. */
     private static Activity openFromQuiz(int entry) {
+        return startFromQuiz(entry).get();
+    }
+
+    private static ActivityController<? extends Activity> startFromQuiz(int entry) {
         Activity quiz = Screens.open("Quiz: Piping Engineering Quiz");
         quiz.findViewById(entry).performClick();
-        return Screens.startFrom(shadowOf(quiz).getNextStartedActivity());
+        return Screens.start(shadowOf(quiz).getNextStartedActivity());
     }
 
     /** The pager's page that shows this question. */
