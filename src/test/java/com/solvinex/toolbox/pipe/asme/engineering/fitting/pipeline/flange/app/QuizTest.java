@@ -23,7 +23,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-
 import java.util.Arrays;
 import java.util.HashSet;
 
@@ -122,14 +121,15 @@ public class QuizTest {
         DatabaseAccess db = DatabaseAccess.getInstance(quiz.get());
         db.open();
         String question = db.getQuestion(QuestionSetNotification.idQ1, QuestionSetNotification.setPackQ1);
-        int right = Integer.parseInt(db.getRightAnswer(QuestionSetNotification.idQ1, QuestionSetNotification.setPackQ1)) - 1;
+        // The right answer is numbered 1 to 4, so as an index it names the option after the right one.
+        int wrong = Integer.parseInt(db.getRightAnswer(QuestionSetNotification.idQ1, QuestionSetNotification.setPackQ1)) % 4;
         db.close();
-        page(quiz.get(), question).findViewById(OPTIONS[(right + 1) % 4]).performClick();
+        page(quiz.get(), question).findViewById(OPTIONS[wrong]).performClick();
         quiz.recreate();
         Screens.idle();
         quiz.get().findViewById(R.id.button4).performClick();
         Screens.idle();
-        assertEquals(Color.RED, colour(page(quiz.get(), question), OPTIONS[(right + 1) % 4]));
+        assertEquals(Color.RED, colour(page(quiz.get(), question), OPTIONS[wrong]));
     }
 
     @Test
